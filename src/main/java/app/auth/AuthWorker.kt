@@ -1,0 +1,1107 @@
+package app.auth
+
+import a2.i_2
+import android.app.Activity
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.TextUtils
+import android.text.style.LocaleSpan
+import android.text.style.TtsSpan
+import android.text.style.URLSpan
+import android.util.Base64
+import android.util.Log
+import androidx.lifecycle.o0_2
+import b4.h_2
+import c.r_2
+import com.google.android.gms.internal.firebase_auth_api.c0_2
+import com.google.android.gms.internal.firebase_auth_api.c5
+import com.google.android.gms.internal.firebase_auth_api.cb
+import com.google.android.gms.internal.firebase_auth_api.d6_2
+import com.google.android.gms.internal.firebase_auth_api.d8
+import com.google.android.gms.internal.firebase_auth_api.db
+import com.google.android.gms.internal.firebase_auth_api.e5_2
+import com.google.android.gms.internal.firebase_auth_api.e8
+import com.google.android.gms.internal.firebase_auth_api.f1_2
+import com.google.android.gms.internal.firebase_auth_api.f8
+import com.google.android.gms.internal.firebase_auth_api.f9
+import com.google.android.gms.internal.firebase_auth_api.g1_2
+import com.google.android.gms.internal.firebase_auth_api.g6_2
+import com.google.android.gms.internal.firebase_auth_api.g8
+import com.google.android.gms.internal.firebase_auth_api.ga
+import com.google.android.gms.internal.firebase_auth_api.l0_2
+import com.google.android.gms.internal.firebase_auth_api.r0
+import com.google.android.gms.internal.firebase_auth_api.r1_2
+import com.google.android.gms.internal.firebase_auth_api.t2_2
+import com.google.android.gms.internal.firebase_auth_api.v5_2
+import com.google.android.gms.internal.firebase_auth_api.va
+import com.google.android.gms.internal.firebase_auth_api.x4_2
+import com.google.android.gms.internal.firebase_auth_api.z5_2
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
+import com.google.android.play.core.integrity.IntegrityTokenResponse
+import com.google.android.recaptcha.RecaptchaAction
+import com.google.firebase.auth.FirebaseAuth
+import e4.k_2
+import e4.z_2
+import f4.u
+import g4.p_2
+import h7.e_2
+import io.flutter.embedding.engine.FlutterJNI
+import io.flutter.view.j_2
+import java.io.File
+import java.net.URL
+import java.nio.charset.StandardCharsets
+import java.security.GeneralSecurityException
+import java.security.InvalidAlgorithmParameterException
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+import java.util.HashSet
+import java.util.Locale
+import java.util.concurrent.Executor
+import n2.f_2
+import org.json.JSONException
+import org.json.JSONObject
+import p4.c_2
+import p5.n_2
+import q0.d0_2
+import r4.d
+import s4.g_2
+import w1.l_2
+import x0.i0_2
+import x0.k0_2
+import x0.n0
+import x0.s_2
+import y6.a0_2
+import y6.b1_2
+import y6.t_2
+
+/**
+ * Multi-purpose holder whose four slots are interpreted according to [kind].
+ */
+@Suppress("UNCHECKED_CAST")
+class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>, i2.b_2, q4.b_2 {
+
+    /**
+     * Selects the slot layout and the branch taken in get, n, then and zza_2. Constructors set
+     * kinds 2, 3, 8, 18, 20, 22 and 23 themselves. Other kinds come from the caller, such as 16
+     * from get and 12 from then.
+     */
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var first: Any? = null
+
+    @JvmField
+    var second: Any? = null
+
+    @JvmField
+    var third: Any? = null
+
+    @JvmField
+    var fourth: Any? = null
+
+    constructor(kind: Int) {
+        this.kind = kind
+        // Kind 8 gets four empty maps. Kind 24 gets a list and two maps, and fourth stays null.
+        // Every other kind gets a set plus i_2(2) and d().
+        when (kind) {
+            8 -> {
+                first = HashMap<Any?, Any?>()
+                second = HashMap<Any?, Any?>()
+                third = HashMap<Any?, Any?>()
+                fourth = HashMap<Any?, Any?>()
+            }
+            24 -> {
+                first = ArrayList<Any?>()
+                second = HashMap<Any?, Any?>()
+                third = HashMap<Any?, Any?>()
+            }
+            else -> {
+                val loader = i_2(2)
+                val resolver = d()
+                first = HashSet<Any?>()
+                second = loader
+                third = resolver
+            }
+        }
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Int) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+    }
+
+    constructor(api: f9, data: e4.f_2, text: String?, callback: c0_2) {
+        kind = 2
+        first = data
+        second = text
+        third = callback
+        fourth = api
+    }
+
+    constructor(api: f9, enrollmentId: String?, tenantId: String?, callback: c0_2) {
+        kind = 3
+        first = enrollmentId
+        second = tenantId
+        third = callback
+        fourth = api
+    }
+
+    constructor(scope: a0_2, onComplete: r_2, consumeMessage: c7.c_2) {
+        kind = 23
+        first = scope
+        second = consumeMessage
+        // The capacity is Int.MAX_VALUE, so this holder is effectively unbounded.
+        third = a7.j_2.a(Int.MAX_VALUE, null, 6)
+        fourth = b5.c_2(19)
+
+        // A completion handler is registered only when the scope has a parent job. Without one,
+        // onComplete is never attached.
+        val parent = scope.a().get(y6.z_2.b) as b1_2?
+        if (parent != null) {
+            parent.invokeOnCompletion(q0.r0(onComplete, this))
+        }
+    }
+
+    constructor(source: va) {
+        kind = 8
+        // These are new maps, so later puts or removes on source do not change this worker.
+        first = HashMap<Any?, Any?>(source.a)
+        second = HashMap<Any?, Any?>(source.b)
+        third = HashMap<Any?, Any?>(source.c)
+        fourth = HashMap<Any?, Any?>(source.d)
+    }
+
+    /**
+     * All four slots stay null, and the boolean is not stored.
+     */
+    constructor(kind: Int, ignored: Boolean) {
+        this.kind = kind
+    }
+
+    constructor(functions: c_2, name: String?, options: p4.i_2?) {
+        kind = 20
+        first = functions
+        second = name
+        third = null
+        fourth = options
+    }
+
+    /**
+     * Exactly one of second (name) and third (url) is set. call and callSync check the name first.
+     */
+    constructor(functions: c_2, url: URL?, options: p4.i_2?) {
+        kind = 20
+        first = functions
+        second = null
+        third = url
+        fourth = options
+    }
+
+    constructor(store: d0_2, initializers: List<*>) {
+        kind = 22
+        fourth = store
+        first = e_2()
+        second = y6.c0_2.a()
+        third = e6.i_2.E0(initializers)
+    }
+
+    /**
+     * Note the slot order: handler goes in third and extra in fourth.
+     */
+    constructor(name: String?, values: Array<String>?, extra: String?, handler: o5.n_2?) {
+        kind = 18
+        first = name
+        second = values
+        fourth = extra
+        third = handler
+    }
+
+    @Throws(GeneralSecurityException::class)
+    fun setIvSize(ivSizeInBytes: Int) {
+        // Only 12 or 16 bytes are accepted. The value goes in second, which buildGcmParams and
+        // buildCtrParams read as the IV size.
+        if (ivSizeInBytes != 12 && ivSizeInBytes != 16) {
+            throw GeneralSecurityException(
+                String.format(
+                    "Invalid IV size in bytes %d; acceptable values have 12 or 16 bytes",
+                    ivSizeInBytes
+                )
+            )
+        }
+
+        second = ivSizeInBytes
+    }
+
+    fun buildKey(): v5_2? {
+        val parameters: z5_2? = first as z5_2?
+        if (parameters == null) {
+            o0_2.i("Cannot build without parameters")
+            return null
+        }
+        val aesKey: f9? = second as f9?
+        if (aesKey == null) {
+            o0_2.i("Cannot build without key material")
+            return null
+        }
+        val hmacKey: f9? = third as f9?
+        if (hmacKey == null) {
+            o0_2.i("Cannot build without key material")
+            return null
+        }
+
+        // Key material must match the sizes the parameters declare. With parameters.a = 32, a
+        // 16-byte AES key is rejected.
+        if (parameters.a != (aesKey.b as com.google.android.gms.internal.firebase_auth_api.e_2).a.size) {
+            o0_2.i("AES key size mismatch")
+            return null
+        }
+        if (parameters.b != (hmacKey.b as com.google.android.gms.internal.firebase_auth_api.e_2).a.size) {
+            o0_2.i("HMAC key size mismatch")
+            return null
+        }
+        // An ID requirement must be supplied exactly when the parameters call for one. Both
+        // mismatches yield null.
+        if (parameters.a() && (fourth as Int?) == null) {
+            o0_2.i("Cannot create key without ID requirement with parameters with ID requirement")
+            return null
+        }
+        if (!(first as z5_2).a() && (fourth as Int?) != null) {
+            o0_2.i("Cannot create key with ID requirement with parameters without ID requirement")
+            return null
+        }
+
+        // Each of the three variants builds its output prefix differently. Any other variant
+        // yields null.
+        val variant = (first as z5_2).e
+        val outputPrefix: com.google.android.gms.internal.firebase_auth_api.e_2
+        if (variant === c5.C) {
+            outputPrefix = ga.a
+        } else if (variant === c5.B) {
+            outputPrefix = ga.a(fourth as Int?)
+        } else {
+            if (variant !== c5.A) {
+                h7.b_2.u("Unknown AesCtrHmacAeadParameters.Variant: " + variant)
+                return null
+            }
+            outputPrefix = ga.b(fourth as Int?)
+        }
+        return v5_2(first as z5_2, second as f9, third as f9, outputPrefix, fourth as Int?)
+    }
+
+    fun buildHpkeParams(): g8? {
+        if (first == null) {
+            o0_2.i("HPKE KEM parameter is not set")
+            return null
+        }
+        if (second == null) {
+            o0_2.i("HPKE KDF parameter is not set")
+            return null
+        }
+        if (third == null) {
+            o0_2.i("HPKE AEAD parameter is not set")
+            return null
+        }
+        if (fourth == null) {
+            o0_2.i("HPKE variant is not set")
+            return null
+        }
+        // The X-Wing KEM is accepted only together with the e8.d KDF. Every other KEM takes any
+        // KDF.
+        if (first == f8.h && second != e8.d) {
+            o0_2.i("Only SHA256 KDF is supported with X-Wing KEM")
+            return null
+        }
+        return g8(first as f8, second as e8, third as d8, fourth as c5)
+    }
+
+    @Throws(GeneralSecurityException::class)
+    fun buildHmacParams(): db? {
+        if (first == null) {
+            o0_2.i("key size is not set")
+            return null
+        }
+        if (second == null) {
+            o0_2.i("tag size is not set")
+            return null
+        }
+        if (third == null) {
+            o0_2.i("hash type is not set")
+            return null
+        }
+        if (fourth == null) {
+            o0_2.i("variant is not set")
+            return null
+        }
+        // Ensure that the chosen key and tag sizes are allowed
+        if ((first as Int) < 16) {
+            throw InvalidAlgorithmParameterException(String.format("Invalid key size in bytes %d; must be at least 16 bytes", first as Int))
+        }
+        val tagSize = second as Int
+        val hashType = third as cb
+        if (tagSize < 10) {
+            throw GeneralSecurityException(String.format("Invalid tag size in bytes %d; must be at least 10 bytes", tagSize))
+        }
+        when {
+            hashType === cb.b -> if (tagSize > 20) {
+                throw GeneralSecurityException(
+                    String.format(
+                        "Invalid tag size in bytes %d; can be at most 20 bytes for SHA1",
+                        tagSize
+                    )
+                )
+            }
+            hashType === cb.c -> if (tagSize > 28) {
+                throw GeneralSecurityException(
+                    String.format(
+                        "Invalid tag size in bytes %d; can be at most 28 bytes for SHA224",
+                        tagSize
+                    )
+                )
+            }
+            hashType === cb.d -> if (tagSize > 32) {
+                throw GeneralSecurityException(
+                    String.format(
+                        "Invalid tag size in bytes %d; can be at most 32 bytes for SHA256",
+                        tagSize
+                    )
+                )
+            }
+            hashType === cb.e -> if (tagSize > 48) {
+                throw GeneralSecurityException(
+                    String.format(
+                        "Invalid tag size in bytes %d; can be at most 48 bytes for SHA384",
+                        tagSize
+                    )
+                )
+            }
+            hashType === cb.f -> if (tagSize > 64) {
+                throw GeneralSecurityException(
+                    String.format(
+                        "Invalid tag size in bytes %d; can be at most 64 bytes for SHA512",
+                        tagSize
+                    )
+                )
+            }
+            else -> {
+                // A hash type outside the five listed yields null rather than an exception.
+                o0_2.i("unknown hash type; must be SHA256, SHA384 or SHA512")
+                return null
+            }
+        }
+        // The db constructor takes the variant before the hash type, the reverse of the slot
+        // order.
+        return db(
+            first as Int,
+            second as Int,
+            fourth as c5,
+            third as cb
+        )
+    }
+
+    fun buildCtrParams(): g6_2? {
+        if (first == null) {
+            o0_2.i("Key size is not set")
+            return null
+        }
+        if (fourth == null) {
+            o0_2.i("Variant is not set")
+            return null
+        }
+        if (second == null) {
+            o0_2.i("IV size is not set")
+            return null
+        }
+        if (third == null) {
+            o0_2.i("Tag size is not set")
+            return null
+        }
+        return g6_2(
+            first as Int,
+            second as Int,
+            third as Int,
+            fourth as c5
+        )
+    }
+
+    @Throws(InvalidAlgorithmParameterException::class)
+    fun setKeySize(keySizeInBytes: Int) {
+        // These are the three AES key lengths: 16, 24 or 32 bytes.
+        if (keySizeInBytes != 16 && keySizeInBytes != 24 && keySizeInBytes != 32) {
+            throw InvalidAlgorithmParameterException(
+                String.format(
+                    "Invalid key size %d; only 16-byte, 24-byte and 32-byte AES keys are supported",
+                    keySizeInBytes
+                )
+            )
+        }
+        first = keySizeInBytes
+    }
+
+    fun setDefaultIvSize() {
+        // Sets the IV to 12 bytes, which setIvSize also accepts.
+        second = 12
+    }
+
+    fun buildGcmParams(): d6_2? {
+        if (first == null) {
+            o0_2.i("Key size is not set")
+            return null
+        }
+        if (second == null) {
+            o0_2.i("IV size is not set")
+            return null
+        }
+        if (fourth == null) {
+            o0_2.i("Variant is not set")
+            return null
+        }
+        if (third == null) {
+            o0_2.i("Tag size is not set")
+            return null
+        }
+        return d6_2(
+            first as Int,
+            second as Int,
+            third as Int,
+            fourth as c5
+        )
+    }
+
+    fun setDefaultSize() {
+        // Sets the tag size, read from third, to 16 bytes.
+        third = 16
+    }
+
+    /**
+     * Kind 17 reads its four providers and wraps the results in a kind 16 worker. Every other kind
+     * reads field b of each slot.
+     */
+    override fun get(): Any {
+        when (kind) {
+            17 -> {
+                val executor = (first as c6.a_2).get() as Executor?
+                val firstDependency = (second as c6.a_2).get() as f_2?
+                val secondDependency = (third as a6.d).get() as a6.d?
+                val thirdDependency = (fourth as c6.a_2).get() as f_2?
+                return AuthWorker(
+                    executor,
+                    firstDependency,
+                    secondDependency,
+                    thirdDependency,
+                    16
+                )
+            }
+
+            else -> {
+                val firstProvider = (first as y2.i_2).b as u4.b_2?
+                val secondProvider = (second as y2.i_2).b as u4.b_2?
+                val thirdProvider = (third as y2.i_2).b as p_2?
+                val executor = (fourth as y2.i_2).b as Executor?
+                return p4.a_2(
+                    firstProvider,
+                    secondProvider,
+                    thirdProvider,
+                    executor
+                )
+            }
+        }
+    }
+
+    fun encryptAndStore(key: String?, clearText: String?) {
+        val cryptoHelper = u.a(first as Context, second as String)
+        z2.u.g(clearText)
+        val keysetManager = cryptoHelper.b
+        var encryptedText: String? = null
+        if (keysetManager == null) {
+            Log.e("FirebearStorageCryptoHelper", "KeysetManager failed to initialize - unable to encrypt data")
+        } else {
+            try {
+                // Encryption and decryption lock the keyset manager, so callers sharing one
+                // manager use the keyset one at a time.
+                synchronized(keysetManager) {
+                    val handle = cryptoHelper.b.w()
+                    e5_2.y()
+                    // Flag 2 is Base64.NO_WRAP, so no line breaks are inserted. decryptStored
+                    // decodes with the same flag.
+                    encryptedText = Base64.encodeToString(
+                        (handle.r(e5_2.b, x4_2::class.java) as x4_2)
+                            .c(clearText!!.toByteArray(StandardCharsets.UTF_8), null),
+                        2
+                    )
+                }
+            } catch (e: GeneralSecurityException) {
+                Log.e(
+                    "FirebearStorageCryptoHelper",
+                    "Exception encountered while encrypting bytes:\n" + e.message
+                )
+            }
+        }
+        if (encryptedText != null) {
+            // The prefix lets decryptStored tell ciphertext from values that were stored as plain
+            // text. When encryption fails nothing is written, so any earlier value under the key
+            // stays.
+            val prefixedEncryptedText = "ENCRYPTED:" + encryptedText
+            (third as SharedPreferences).edit().putString(key, prefixedEncryptedText).apply()
+        }
+    }
+
+    fun decryptStored(key: String?): String? {
+        val storedText = (third as SharedPreferences).getString(key, null)
+        if (storedText != null) {
+            if (storedText.startsWith("ENCRYPTED:")) {
+                val cryptoHelper = u.a(first as Context, second as String)
+                // Ten is the length of "ENCRYPTED:", so only the Base64 payload is decoded.
+                val encryptedText = storedText.substring(10)
+                val keysetManager = cryptoHelper.b
+                if (keysetManager == null) {
+                    Log.e("FirebearStorageCryptoHelper", "KeysetManager failed to initialize - unable to decrypt data")
+                    return null
+                }
+                try {
+                    synchronized(keysetManager) {
+                        val handle = cryptoHelper.b.w()
+                        e5_2.y()
+                        val aead = handle.r(e5_2.b, x4_2::class.java) as x4_2
+                        return String(aead.b(Base64.decode(encryptedText, 2), null), StandardCharsets.UTF_8)
+                    }
+                } catch (e: GeneralSecurityException) {
+                    Log.e(
+                        "FirebearStorageCryptoHelper",
+                        "Exception encountered while decrypting bytes:\n" + e.message
+                    )
+                } catch (e: IllegalArgumentException) {
+                    Log.e(
+                        "FirebearStorageCryptoHelper",
+                        "Exception encountered while decrypting bytes:\n" + e.message
+                    )
+                }
+                return null
+            }
+            // Values without the prefix are returned exactly as stored.
+            return storedText
+        }
+        return null
+    }
+
+    /**
+     * Builds the text with its attached spans, or `null` if there is no text.
+     */
+    fun toSpannableString(): SpannableString? {
+        if ((first as String?) == null) {
+            return null
+        }
+        val text = SpannableString(first as String)
+        val spans = second as List<io.flutter.view.l_2>?
+        if (spans != null) {
+            for (span in spans) {
+                // Type 0 adds a verbatim TTS span and type 1 adds a locale span. Other types are
+                // skipped.
+                val spanType = t0.i_2.b(span.c)
+                if (spanType != 0) {
+                    if (spanType != 1) {
+                        continue
+                    }
+                    val locale = Locale.forLanguageTag((span as j_2).d)
+                    text.setSpan(LocaleSpan(locale), span.a, span.b, 0)
+                    continue
+                }
+                text.setSpan(TtsSpan.Builder<TtsSpan.Builder<*>>("android.type.verbatim").build(), span.a, span.b, 0)
+            }
+        }
+        val url = fourth as String?
+        if (url != null && !url.isEmpty()) {
+            // The URL and language spans cover the whole text. They are added after the per-range
+            // spans and only when the string is non-empty.
+            text.setSpan(URLSpan(fourth as String), 0, (first as String).length, 0)
+        }
+        val language = third as String?
+        if (language != null && !language.isEmpty()) {
+            val locale = Locale.forLanguageTag(third as String)
+            text.setSpan(LocaleSpan(locale), 0, (first as String).length, 0)
+        }
+        return text
+    }
+
+    fun call(data: Any?): Task<*> {
+        val options = fourth as p4.i_2?
+        val name = second as String?
+        val functions = first as c_2
+        val executor = functions.a
+        if (name != null) {
+            // Both steps run on the functions executor. The second step starts only after the
+            // first task completes. Mode 1 calls by name and mode 2 by URL.
+            return c_2.j.task.continueWithTask(executor, p4.b_2(functions, options, 1))
+                .continueWithTask(executor, h0.d(functions, name, data, options, 1))
+        }
+        val url = third as URL
+        return c_2.j.task.continueWithTask(executor, p4.b_2(functions, options, 2))
+            .continueWithTask(executor, h0.d(functions, url, data, options, 2))
+    }
+
+    fun callSync(data: Any?): p4.l_2 {
+        val options = fourth as p4.i_2?
+        val name = second as String?
+        val functions = first as c_2
+        if (name != null) {
+            return functions.c(functions.b(name), data, options)
+        }
+        val url = third as URL?
+        if (url != null) {
+            return functions.c(url, data, options)
+        }
+        // Thrown when neither a name nor a URL was given.
+        throw IllegalArgumentException("Required value was null.")
+    }
+
+    fun addFragment(fragment: s_2) {
+        val added = first as ArrayList<s_2>
+        // The duplicate check happens outside the lock, and only the add itself is synchronized.
+        // An already-added fragment is passed to l_2.e instead.
+        if (!added.contains(fragment)) {
+            synchronized(added) {
+                added.add(fragment)
+            }
+            fragment.A = true
+            return
+        }
+        l_2.e(fragment, "Fragment already added: ")
+    }
+
+    /**
+     * Returns the active fragment with the given `who`, or `null` if there is none.
+     */
+    fun getActiveFragment(who: String?): s_2? {
+        // Returns null both for an unknown who and for one whose entry was cleared by
+        // makeInactive.
+        val stateManager = (second as HashMap<String?, n0?>)[who]
+        if (stateManager != null) {
+            return stateManager.c
+        }
+        return null
+    }
+
+    /**
+     * Looks for the fragment with the given id in the list of active fragments
+     *
+     * @return Fragment with given id, `null` if none was obtained
+     */
+    fun findActiveFragment(who: String): s_2? {
+        for (stateManager in (second as HashMap<String?, n0?>).values) {
+            if (stateManager != null) {
+                var fragment: s_2? = stateManager.c
+                // When the who does not match, the search moves on to the fragment's child
+                // manager. It therefore finds nested fragments too, searching depth first.
+                if (who != fragment!!.e) {
+                    fragment = fragment.K.c.findActiveFragment(who)
+                }
+                if (fragment != null) {
+                    return fragment
+                }
+            }
+        }
+        return null
+    }
+
+    /**
+     * @return the non-null state managers of the active fragments
+     */
+    fun getActiveFragmentStateManagers(): ArrayList<n0> {
+        val stateManagers = ArrayList<n0>()
+        for (stateManager in (second as HashMap<String?, n0?>).values) {
+            if (stateManager != null) {
+                stateManagers.add(stateManager)
+            }
+        }
+        return stateManagers
+    }
+
+    /**
+     * @return the list of active fragments
+     */
+    fun getActiveFragments(): ArrayList<s_2?> {
+        val fragments = ArrayList<s_2?>()
+        for (stateManager in (second as HashMap<String?, n0?>).values) {
+            if (stateManager != null) {
+                fragments.add(stateManager.c)
+                continue
+            }
+            // Null entries are kept, so the result has one element per map entry.
+            fragments.add(null)
+        }
+        return fragments
+    }
+
+    /**
+     * @return a copy of the list of added fragments
+     */
+    val addedFragments: List<s_2>
+        get() {
+            // An empty list returns the shared immutable empty list. Otherwise callers get a copy
+            // taken under the lock, which they can iterate while fragments are added.
+            if ((first as ArrayList<s_2>).isEmpty()) {
+                return Collections.emptyList()
+            }
+            synchronized(first as ArrayList<s_2>) {
+                return ArrayList<s_2>(first as ArrayList<s_2>)
+            }
+        }
+
+    fun getFlutterLibraryFile(context: Context): File {
+        // On Android this maps to "libflutter.so" inside the app's private "lib" directory.
+        val libraryName = System.mapLibraryName("flutter")
+        return File(context.getDir("lib", 0), libraryName)
+    }
+
+    fun log(format: String, vararg args: Any?) {
+        // Locale.US keeps numbers in the message independent of the device locale. The message is
+        // forwarded only when fourth is set.
+        val message = String.format(Locale.US, format, *args)
+        if ((fourth as o0_2?) != null) {
+            FlutterJNI.a(message)
+        }
+    }
+
+    fun makeActive(stateManager: n0) {
+        val fragment = stateManager.c
+        val who = fragment.e
+        val active = second as HashMap<String?, n0?>
+        // The first state manager registered for a who wins. Later calls for the same who leave
+        // the map unchanged.
+        if (active[who] != null) {
+            return
+        }
+        active[fragment.e] = stateManager
+        if (i0_2.K(2)) {
+            Log.v("FragmentManager", "Added fragment to active set " + fragment)
+        }
+    }
+
+    fun makeInactive(stateManager: n0) {
+        val active = second as HashMap<String?, n0?>
+        val fragment = stateManager.c
+        if (fragment.R) {
+            (fourth as k0_2).f(fragment)
+        }
+        // The entry is cleared only if it still points to this state manager, so a newer
+        // registration under the same who survives. The key stays in the map with a null value,
+        // which is why getActiveFragments can return null entries. The log is written only when
+        // level 2 is enabled.
+        if (active[fragment.e] === stateManager && active.put(fragment.e, null) != null && i0_2.K(2)) {
+            Log.v("FragmentManager", "Removed fragment from active set " + fragment)
+        }
+    }
+
+    fun send(message: Any?, callback: p5.d?) {
+        (first as p5.g_2).l(
+            second as String?,
+            (third as n_2).a(message),
+            if (callback == null) null else p5.b_2(0, this, callback)
+        )
+    }
+
+    fun setMessageHandler(handler: p5.c_2?) {
+        val name = second as String?
+        val taskQueue = fourth as i_2?
+        val messenger = first as p5.g_2
+        // When fourth holds a task queue, the handler is registered on that queue. A null handler
+        // is passed through as null in both cases.
+        if (taskQueue != null) {
+            messenger.m(name, if (handler != null) p5.a_2(0, this, handler) else null, taskQueue)
+            return
+        }
+        messenger.d(name, if (handler != null) p5.a_2(0, this, handler) else null)
+    }
+
+    fun setSavedState(who: String?, state: Bundle?): Bundle? {
+        val savedStates = third as HashMap<String?, Bundle?>
+        if (state != null) {
+            // Returns the bundle previously stored for who. A null state removes the entry
+            // instead.
+            return savedStates.put(who, state)
+        }
+        return savedStates.remove(who)
+    }
+
+    fun parseUserFromJson(copy: JSONObject): f4.e_2? {
+        try {
+            // getString and getBoolean throw JSONException on a missing key. That exception is
+            // caught below, and the method returns null.
+            val cachedTokenState = copy.getString("cachedTokenState")
+            val userApplicationName = copy.getString("applicationName")
+            val anonymous = copy.getBoolean("anonymous")
+            var version = "2"
+            val storedVersion = copy.getString("version")
+            if (storedVersion != null) {
+                version = storedVersion
+            }
+
+            // Build a FirebaseUser from the user info JSON
+            val userInfosArray = copy.getJSONArray("userInfos")
+            val nUsers = userInfosArray.length()
+            // A user without any userInfos entries is not built.
+            if (nUsers == 0) {
+                return null
+            }
+
+            // Parse and store <UserInfo> JSON array
+            val userInfos = ArrayList<Any?>(nUsers)
+            for (i in 0 until nUsers) {
+                // userInfos keeps the order of the JSON array.
+                userInfos.add(f4.k0_2.i(userInfosArray.getString(i)))
+            }
+            val user = f4.e_2(h_2.e(userApplicationName), userInfos)
+
+            if (!TextUtils.isEmpty(cachedTokenState)) {
+                user.a = r1_2.i(cachedTokenState)
+            }
+            if (!anonymous) {
+                user.x = false
+            }
+            user.w = version
+            // Set the initial metadata
+            if (copy.has("userMetadata")) {
+                val metadata = f4.g_2.a(copy.getJSONObject("userMetadata"))
+                if (metadata != null) {
+                    user.y = metadata
+                }
+            }
+            // Parse and store second-factor information, if any
+            if (copy.has("userMultiFactorInfo")) {
+                val mfaInfoJSONArray = copy.getJSONArray("userMultiFactorInfo")
+                if (mfaInfoJSONArray != null) {
+                    val mfaInfos = ArrayList<Any?>()
+                    for (i in 0 until mfaInfoJSONArray.length()) {
+                        val infoJSONString = mfaInfoJSONArray.getString(i)
+                        val infoJSONObject = JSONObject(infoJSONString)
+                        val factorIdKey = infoJSONObject.optString("factorIdKey")
+                        // Factor ids other than phone and totp add a null, so positions line up
+                        // with the JSON array.
+                        mfaInfos.add(
+                            if ("phone" == factorIdKey) z_2.l(infoJSONObject)
+                            else if (factorIdKey == "totp") e4.c0_2.l(infoJSONObject)
+                            else null
+                        )
+                    }
+                    user.m(mfaInfos)
+                }
+            }
+            if (copy.has("passkeyInfo")) {
+                val passkeyInfosArray = copy.getJSONArray("passkeyInfo")
+                if (passkeyInfosArray != null) {
+                    val passkeyInfos = ArrayList<Any?>()
+                    for (i in 0 until passkeyInfosArray.length()) {
+                        val passkeyInfoJSONString = passkeyInfosArray.getString(i)
+                        passkeyInfos.add(e4.l0_2.j(JSONObject(passkeyInfoJSONString)))
+                    }
+                    user.C = passkeyInfos
+                    return user
+                }
+            }
+            return user
+        } catch (e: JSONException) {
+            Log.wtf((fourth as c3.a_2).b as String?, e)
+        } catch (e: ArrayIndexOutOfBoundsException) {
+            Log.wtf((fourth as c3.a_2).b as String?, e)
+        } catch (e: IllegalArgumentException) {
+            Log.wtf((fourth as c3.a_2).b as String?, e)
+        } catch (e: com.google.android.gms.internal.firebase_auth_api.f_2) {
+            Log.wtf((fourth as c3.a_2).b as String?, e)
+        }
+        return null
+    }
+
+    override fun n(response: com.google.android.gms.internal.firebase_auth_api.k0_2) {
+        when (kind) {
+            // Kind 2: the token from the response is combined with the stored data and text, and
+            // the request goes to the api with the stored callback.
+            2 -> {
+                val tokenResponse = response as r1_2
+                val request = g1_2(
+                    first as e4.f_2,
+                    tokenResponse.b,
+                    second as String?
+                )
+                (fourth as f9).A(request, third as c0_2)
+            }
+
+            else -> {
+                val tokenResponse = response as r1_2
+                // Kind 3: a withdraw request is built from the token, the enrollment id and the
+                // tenant id, and posted to the mfaEnrollment:withdraw endpoint.
+                val request = f1_2(tokenResponse.b, first as String?, second as String?, 2)
+                val api = (fourth as f9).b as l0_2
+                val callback = g_2(this, third as c0_2, 13, false)
+                val client = api.b
+                e5_2.B(
+                    client.b("/accounts/mfaEnrollment:withdraw", api.f),
+                    request,
+                    callback,
+                    t2_2(),
+                    client.b as com.google.android.gms.internal.firebase_auth_api.i_2
+                )
+            }
+        }
+    }
+
+    /**
+     * Runs [runSuspend] once under the lock and then completes the pending result.
+     */
+    suspend fun awaitCompletion() {
+        // Checked once without the lock and again after taking it, so runSuspend runs at most once
+        // even when callers race. The finally always releases the lock. If runSuspend throws,
+        // second stays incomplete and the next caller tries again.
+        if ((second as t_2).isCompleted) {
+            return
+        }
+        val mutex = first as e_2
+        mutex.c()
+        try {
+            if ((second as t_2).isCompleted) {
+                return
+            }
+            runSuspend()
+            (second as t_2).A(Unit)
+        } finally {
+            mutex.e(null)
+        }
+    }
+
+    suspend fun runSuspend() {
+        val store = fourth as d0_2
+        val initializers = third as List<*>?
+        val data: q0.d
+        // A non-empty initializer list takes the first path. A null or empty list takes the plain
+        // read.
+        if (initializers != null && !initializers.isEmpty()) {
+            data = store.h().b(q0.l_2(store, this, null)) as q0.d
+        } else {
+            data = d0_2.g(store, false) as q0.d
+        }
+        (fourth as d0_2).x.j(data)
+    }
+
+    override fun onComplete(task: Task<Any?>) {
+        val fallback = first as f4.b_2
+        val completionSource = second as TaskCompletionSource<Any?>
+        val auth = third as FirebaseAuth
+        val activity = fourth as Activity?
+        if (task.isSuccessful && task.result != null
+            && !TextUtils.isEmpty((task.result as IntegrityTokenResponse).token())
+        ) {
+            val token = (task.result as IntegrityTokenResponse).token()
+            completionSource.setResult(f4.d0_2(null, token, null))
+            return
+        }
+        Log.e(
+            "b",
+            "Play Integrity Token fetch failed, falling back to Recaptcha"
+                    + (if (task.exception == null) "" else task.exception!!.message)
+        )
+        fallback.b(auth, activity, completionSource)
+    }
+
+    override fun zza_2(error: String) {
+        // Both branches do the same thing: the error becomes a status and is handed to the
+        // callback in third.
+        when (kind) {
+            2 -> {
+                val status = a.a_2.I(error)
+                (third as c0_2).a(status)
+            }
+            else -> {
+                val status = a.a_2.I(error)
+                (third as c0_2).a(status)
+            }
+        }
+    }
+
+    override fun then(task: Task<Any?>): Task<Any?> {
+        when (kind) {
+            11 -> {
+                val action = first as RecaptchaAction
+                val auth = second as FirebaseAuth
+                val tenantId = third as String?
+                val continuation = fourth as f4.b_2
+                val result: Task<Any?>
+                if (task.isSuccessful) {
+                    // Initial attempt succeeded, return its result.
+                    result = Tasks.forResult(task.result)
+                } else {
+                    val exception = task.exception
+                    z2.u.g(exception)
+                    // Only a k_2 whose code ends in MISSING_RECAPTCHA_TOKEN switches to the
+                    // reCAPTCHA Enterprise flow. Any other failure is returned as a failed task.
+                    if (exception is k_2 && exception.a.endsWith("MISSING_RECAPTCHA_TOKEN")) {
+                        if (Log.isLoggable("RecaptchaCallWrapper", 4)) {
+                            Log.i(
+                                "RecaptchaCallWrapper",
+                                "Falling back to recaptcha enterprise flow for action " + action
+                            )
+                        }
+                        // The Enterprise instance is created only when auth has none yet. The
+                        // assignment is made under the auth lock.
+                        if (auth.s() == null) {
+                            val recaptchaEnterprise =
+                                com.google.android.gms.internal.firebase_auth_api.k_2(auth.a, auth)
+                            // Use synchronization to initialize the instance variable.
+                            synchronized(auth) { auth.l = recaptchaEnterprise }
+                        }
+                        // Now use reCAPTCHA Enterprise to fetch a token.
+                        val recaptchaEnterprise = auth.s()
+                        val tokenTask = recaptchaEnterprise.k(tenantId, false, action)
+                        // Kind 12 is handled by the else branch of then(). The slots are tenant
+                        // id, Enterprise instance, action and continuation, in the order that
+                        // branch reads them.
+                        val retry = AuthWorker(tenantId, recaptchaEnterprise, action, continuation, 12)
+                        result = tokenTask.continueWithTask(continuation).continueWithTask(retry) as Task<Any?>
+                    } else {
+                        // Some other error occurred; log it and propagate the exception.
+                        Log.e(
+                            "RecaptchaCallWrapper",
+                            "Initial task failed for action " + action + "with exception - " +
+                                    exception!!.message
+                        )
+                        result = Tasks.forException(exception)
+                    }
+                }
+                return result
+            }
+
+            else -> {
+                val tenantId = first as String?
+                if (!task.isSuccessful) {
+                    val exception = task.exception
+                    z2.u.g(exception)
+                    // Only a token rejected as INVALID_RECAPTCHA_TOKEN triggers a second fetch,
+                    // with the refresh flag set to true. The retried task is not wrapped in this
+                    // worker again, so at most one refresh happens per call. Any other outcome,
+                    // success or failure, is returned unchanged.
+                    if (exception is k_2 && exception.a.endsWith("INVALID_RECAPTCHA_TOKEN")) {
+                        if (Log.isLoggable("RecaptchaCallWrapper", 4)) {
+                            Log.i(
+                                "RecaptchaCallWrapper",
+                                "Invalid token - Refreshing Recaptcha Enterprise config and fetching new token for tenant "
+                                        + tenantId
+                            )
+                        }
+                        return (second as com.google.android.gms.internal.firebase_auth_api.k_2)
+                            .k(tenantId, true, third as RecaptchaAction)
+                            .continueWithTask(fourth as f4.b_2) as Task<Any?>
+                    }
+                }
+                return task
+            }
+        }
+    }
+}
