@@ -19,7 +19,7 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.identitycredentials.GetCredentialRequest;
 import com.google.android.gms.internal.play_billing.q1_2;
 
-import credentials.ContentRecord;
+import payloads.ContentRecord;
 
 import identity.CompositeRequest;
 import identity.ConsentRequest;

@@ -53,14 +53,14 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 Throwable exception = results.Outcome.exceptionOrNull(((results.Outcome) result).value);
                 messaging.Completer completer = this.callback;
                 if (exception != null) {
-                    // ErrorWithDetails and its subclasses are sent as [first, second, third].
+                    // ErrorWithDetails and its subclasses are sent as [code, message, details].
                     // Every other throwable is sent in the generic form.
                     if (exception instanceof ErrorWithDetails) {
                         ErrorWithDetails errorWithDetails = (ErrorWithDetails) exception;
                         // Object[] keeps the three values with their own types and allows nulls,
                         // while the generic branch sends only strings. A receiver has to handle
                         // both shapes for the same kind.
-                        arrayList = ArrayUtils.asList(new Object[]{errorWithDetails.first, errorWithDetails.second, errorWithDetails.third});
+                        arrayList = ArrayUtils.asList(new Object[]{errorWithDetails.code, errorWithDetails.message, errorWithDetails.details});
                     } else {
                         Class<?> cls = exception.getClass();
                         // An IllegalStateException("x") is sent as "IllegalStateException", then
@@ -85,7 +85,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 Throwable exception2 = results.Outcome.exceptionOrNull(((results.Outcome) result).value);
                 messaging.Completer completer2 = this.callback;
                 if (exception2 != null) {
-                    completer2.complete(exception2 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception2).first, ((ErrorWithDetails) exception2).second, ((ErrorWithDetails) exception2).third}) : ArrayUtils.asList(new String[]{exception2.getClass().getSimpleName(), exception2.toString(), StringUtils.concat("Cause: ", exception2.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception2))}));
+                    completer2.complete(exception2 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception2).code, ((ErrorWithDetails) exception2).message, ((ErrorWithDetails) exception2).details}) : ArrayUtils.asList(new String[]{exception2.getClass().getSimpleName(), exception2.toString(), StringUtils.concat("Cause: ", exception2.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception2))}));
                 } else {
                     completer2.complete(q1_2.M((SkuList) (value instanceof results.Failure ? null : value)));
                 }
@@ -94,7 +94,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 Throwable exception3 = results.Outcome.exceptionOrNull(((results.Outcome) result).value);
                 messaging.Completer completer3 = this.callback;
                 if (exception3 != null) {
-                    completer3.complete(exception3 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception3).first, ((ErrorWithDetails) exception3).second, ((ErrorWithDetails) exception3).third}) : ArrayUtils.asList(new String[]{exception3.getClass().getSimpleName(), exception3.toString(), StringUtils.concat("Cause: ", exception3.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception3))}));
+                    completer3.complete(exception3 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception3).code, ((ErrorWithDetails) exception3).message, ((ErrorWithDetails) exception3).details}) : ArrayUtils.asList(new String[]{exception3.getClass().getSimpleName(), exception3.toString(), StringUtils.concat("Cause: ", exception3.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception3))}));
                 } else {
                     // The success value is ignored and q1_2.M always receives null. Kinds 3, 12,
                     // 14, 16, 18 to 21, 25, 27 and the default do the same.
@@ -105,7 +105,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 Throwable exception4 = results.Outcome.exceptionOrNull(((results.Outcome) result).value);
                 messaging.Completer completer4 = this.callback;
                 if (exception4 != null) {
-                    completer4.complete(exception4 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception4).first, ((ErrorWithDetails) exception4).second, ((ErrorWithDetails) exception4).third}) : ArrayUtils.asList(new String[]{exception4.getClass().getSimpleName(), exception4.toString(), StringUtils.concat("Cause: ", exception4.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception4))}));
+                    completer4.complete(exception4 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception4).code, ((ErrorWithDetails) exception4).message, ((ErrorWithDetails) exception4).details}) : ArrayUtils.asList(new String[]{exception4.getClass().getSimpleName(), exception4.toString(), StringUtils.concat("Cause: ", exception4.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception4))}));
                 } else {
                     completer4.complete(q1_2.M(null));
                 }
@@ -114,7 +114,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 Throwable exception5 = results.Outcome.exceptionOrNull(((results.Outcome) result).value);
                 messaging.Completer completer5 = this.callback;
                 if (exception5 != null) {
-                    completer5.complete(exception5 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception5).first, ((ErrorWithDetails) exception5).second, ((ErrorWithDetails) exception5).third}) : ArrayUtils.asList(new String[]{exception5.getClass().getSimpleName(), exception5.toString(), StringUtils.concat("Cause: ", exception5.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception5))}));
+                    completer5.complete(exception5 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception5).code, ((ErrorWithDetails) exception5).message, ((ErrorWithDetails) exception5).details}) : ArrayUtils.asList(new String[]{exception5.getClass().getSimpleName(), exception5.toString(), StringUtils.concat("Cause: ", exception5.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception5))}));
                 } else {
                     completer5.complete(q1_2.M((SkuList) (value instanceof results.Failure ? null : value)));
                 }
@@ -123,7 +123,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 Throwable exception6 = results.Outcome.exceptionOrNull(((results.Outcome) result).value);
                 messaging.Completer completer6 = this.callback;
                 if (exception6 != null) {
-                    completer6.complete(exception6 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception6).first, ((ErrorWithDetails) exception6).second, ((ErrorWithDetails) exception6).third}) : ArrayUtils.asList(new String[]{exception6.getClass().getSimpleName(), exception6.toString(), StringUtils.concat("Cause: ", exception6.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception6))}));
+                    completer6.complete(exception6 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception6).code, ((ErrorWithDetails) exception6).message, ((ErrorWithDetails) exception6).details}) : ArrayUtils.asList(new String[]{exception6.getClass().getSimpleName(), exception6.toString(), StringUtils.concat("Cause: ", exception6.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception6))}));
                 } else {
                     completer6.complete(q1_2.M((BillingFlow) (value instanceof results.Failure ? null : value)));
                 }
@@ -132,7 +132,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 Throwable exception7 = results.Outcome.exceptionOrNull(((results.Outcome) result).value);
                 messaging.Completer completer7 = this.callback;
                 if (exception7 != null) {
-                    completer7.complete(exception7 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception7).first, ((ErrorWithDetails) exception7).second, ((ErrorWithDetails) exception7).third}) : ArrayUtils.asList(new String[]{exception7.getClass().getSimpleName(), exception7.toString(), StringUtils.concat("Cause: ", exception7.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception7))}));
+                    completer7.complete(exception7 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception7).code, ((ErrorWithDetails) exception7).message, ((ErrorWithDetails) exception7).details}) : ArrayUtils.asList(new String[]{exception7.getClass().getSimpleName(), exception7.toString(), StringUtils.concat("Cause: ", exception7.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception7))}));
                 } else {
                     completer7.complete(q1_2.M((PurchaseList) (value instanceof results.Failure ? null : value)));
                 }
@@ -141,7 +141,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 Throwable exception8 = results.Outcome.exceptionOrNull(((results.Outcome) result).value);
                 messaging.Completer completer8 = this.callback;
                 if (exception8 != null) {
-                    completer8.complete(exception8 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception8).first, ((ErrorWithDetails) exception8).second, ((ErrorWithDetails) exception8).third}) : ArrayUtils.asList(new String[]{exception8.getClass().getSimpleName(), exception8.toString(), StringUtils.concat("Cause: ", exception8.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception8))}));
+                    completer8.complete(exception8 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception8).code, ((ErrorWithDetails) exception8).message, ((ErrorWithDetails) exception8).details}) : ArrayUtils.asList(new String[]{exception8.getClass().getSimpleName(), exception8.toString(), StringUtils.concat("Cause: ", exception8.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception8))}));
                 } else {
                     completer8.complete(q1_2.M((PurchaseList) (value instanceof results.Failure ? null : value)));
                 }
@@ -150,7 +150,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 Throwable exception9 = results.Outcome.exceptionOrNull(((results.Outcome) result).value);
                 messaging.Completer completer9 = this.callback;
                 if (exception9 != null) {
-                    completer9.complete(exception9 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception9).first, ((ErrorWithDetails) exception9).second, ((ErrorWithDetails) exception9).third}) : ArrayUtils.asList(new String[]{exception9.getClass().getSimpleName(), exception9.toString(), StringUtils.concat("Cause: ", exception9.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception9))}));
+                    completer9.complete(exception9 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception9).code, ((ErrorWithDetails) exception9).message, ((ErrorWithDetails) exception9).details}) : ArrayUtils.asList(new String[]{exception9.getClass().getSimpleName(), exception9.toString(), StringUtils.concat("Cause: ", exception9.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception9))}));
                 } else {
                     completer9.complete(q1_2.M((PurchaseList) (value instanceof results.Failure ? null : value)));
                 }
@@ -159,7 +159,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 Throwable exception10 = results.Outcome.exceptionOrNull(((results.Outcome) result).value);
                 messaging.Completer completer10 = this.callback;
                 if (exception10 != null) {
-                    completer10.complete(exception10 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception10).first, ((ErrorWithDetails) exception10).second, ((ErrorWithDetails) exception10).third}) : ArrayUtils.asList(new String[]{exception10.getClass().getSimpleName(), exception10.toString(), StringUtils.concat("Cause: ", exception10.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception10))}));
+                    completer10.complete(exception10 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception10).code, ((ErrorWithDetails) exception10).message, ((ErrorWithDetails) exception10).details}) : ArrayUtils.asList(new String[]{exception10.getClass().getSimpleName(), exception10.toString(), StringUtils.concat("Cause: ", exception10.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception10))}));
                 } else {
                     completer10.complete(q1_2.M((String) (value instanceof results.Failure ? null : value)));
                 }
@@ -168,7 +168,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 Throwable exception11 = results.Outcome.exceptionOrNull(((results.Outcome) result).value);
                 messaging.Completer completer11 = this.callback;
                 if (exception11 != null) {
-                    completer11.complete(exception11 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception11).first, ((ErrorWithDetails) exception11).second, ((ErrorWithDetails) exception11).third}) : ArrayUtils.asList(new String[]{exception11.getClass().getSimpleName(), exception11.toString(), StringUtils.concat("Cause: ", exception11.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception11))}));
+                    completer11.complete(exception11 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception11).code, ((ErrorWithDetails) exception11).message, ((ErrorWithDetails) exception11).details}) : ArrayUtils.asList(new String[]{exception11.getClass().getSimpleName(), exception11.toString(), StringUtils.concat("Cause: ", exception11.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception11))}));
                 } else {
                     completer11.complete(q1_2.M((ConsumeParams) (value instanceof results.Failure ? null : value)));
                 }
@@ -177,7 +177,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 Throwable exception12 = results.Outcome.exceptionOrNull(((results.Outcome) result).value);
                 messaging.Completer completer12 = this.callback;
                 if (exception12 != null) {
-                    completer12.complete(exception12 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception12).first, ((ErrorWithDetails) exception12).second, ((ErrorWithDetails) exception12).third}) : ArrayUtils.asList(new String[]{exception12.getClass().getSimpleName(), exception12.toString(), StringUtils.concat("Cause: ", exception12.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception12))}));
+                    completer12.complete(exception12 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception12).code, ((ErrorWithDetails) exception12).message, ((ErrorWithDetails) exception12).details}) : ArrayUtils.asList(new String[]{exception12.getClass().getSimpleName(), exception12.toString(), StringUtils.concat("Cause: ", exception12.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception12))}));
                 } else {
                     completer12.complete(q1_2.M((String) (value instanceof results.Failure ? null : value)));
                 }
@@ -186,7 +186,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 Throwable exception13 = results.Outcome.exceptionOrNull(((results.Outcome) result).value);
                 messaging.Completer completer13 = this.callback;
                 if (exception13 != null) {
-                    completer13.complete(exception13 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception13).first, ((ErrorWithDetails) exception13).second, ((ErrorWithDetails) exception13).third}) : ArrayUtils.asList(new String[]{exception13.getClass().getSimpleName(), exception13.toString(), StringUtils.concat("Cause: ", exception13.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception13))}));
+                    completer13.complete(exception13 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception13).code, ((ErrorWithDetails) exception13).message, ((ErrorWithDetails) exception13).details}) : ArrayUtils.asList(new String[]{exception13.getClass().getSimpleName(), exception13.toString(), StringUtils.concat("Cause: ", exception13.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception13))}));
                 } else {
                     completer13.complete(q1_2.M(null));
                 }
@@ -195,7 +195,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 Throwable exception14 = results.Outcome.exceptionOrNull(((results.Outcome) result).value);
                 messaging.Completer completer14 = this.callback;
                 if (exception14 != null) {
-                    completer14.complete(exception14 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception14).first, ((ErrorWithDetails) exception14).second, ((ErrorWithDetails) exception14).third}) : ArrayUtils.asList(new String[]{exception14.getClass().getSimpleName(), exception14.toString(), StringUtils.concat("Cause: ", exception14.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception14))}));
+                    completer14.complete(exception14 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception14).code, ((ErrorWithDetails) exception14).message, ((ErrorWithDetails) exception14).details}) : ArrayUtils.asList(new String[]{exception14.getClass().getSimpleName(), exception14.toString(), StringUtils.concat("Cause: ", exception14.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception14))}));
                 } else {
                     completer14.complete(q1_2.M((String) (value instanceof results.Failure ? null : value)));
                 }
@@ -204,7 +204,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 Throwable exception15 = results.Outcome.exceptionOrNull(((results.Outcome) result).value);
                 messaging.Completer completer15 = this.callback;
                 if (exception15 != null) {
-                    completer15.complete(exception15 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception15).first, ((ErrorWithDetails) exception15).second, ((ErrorWithDetails) exception15).third}) : ArrayUtils.asList(new String[]{exception15.getClass().getSimpleName(), exception15.toString(), StringUtils.concat("Cause: ", exception15.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception15))}));
+                    completer15.complete(exception15 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception15).code, ((ErrorWithDetails) exception15).message, ((ErrorWithDetails) exception15).details}) : ArrayUtils.asList(new String[]{exception15.getClass().getSimpleName(), exception15.toString(), StringUtils.concat("Cause: ", exception15.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception15))}));
                 } else {
                     completer15.complete(q1_2.M(null));
                 }
@@ -213,7 +213,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 Throwable exception16 = results.Outcome.exceptionOrNull(((results.Outcome) result).value);
                 messaging.Completer completer16 = this.callback;
                 if (exception16 != null) {
-                    completer16.complete(exception16 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception16).first, ((ErrorWithDetails) exception16).second, ((ErrorWithDetails) exception16).third}) : ArrayUtils.asList(new String[]{exception16.getClass().getSimpleName(), exception16.toString(), StringUtils.concat("Cause: ", exception16.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception16))}));
+                    completer16.complete(exception16 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception16).code, ((ErrorWithDetails) exception16).message, ((ErrorWithDetails) exception16).details}) : ArrayUtils.asList(new String[]{exception16.getClass().getSimpleName(), exception16.toString(), StringUtils.concat("Cause: ", exception16.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception16))}));
                 } else {
                     completer16.complete(q1_2.M((SkuDetails) (value instanceof results.Failure ? null : value)));
                 }
@@ -222,7 +222,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 Throwable exception17 = results.Outcome.exceptionOrNull(((results.Outcome) result).value);
                 messaging.Completer completer17 = this.callback;
                 if (exception17 != null) {
-                    completer17.complete(exception17 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception17).first, ((ErrorWithDetails) exception17).second, ((ErrorWithDetails) exception17).third}) : ArrayUtils.asList(new String[]{exception17.getClass().getSimpleName(), exception17.toString(), StringUtils.concat("Cause: ", exception17.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception17))}));
+                    completer17.complete(exception17 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception17).code, ((ErrorWithDetails) exception17).message, ((ErrorWithDetails) exception17).details}) : ArrayUtils.asList(new String[]{exception17.getClass().getSimpleName(), exception17.toString(), StringUtils.concat("Cause: ", exception17.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception17))}));
                 } else {
                     completer17.complete(q1_2.M(null));
                 }
@@ -231,7 +231,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 Throwable exception18 = results.Outcome.exceptionOrNull(((results.Outcome) result).value);
                 messaging.Completer completer18 = this.callback;
                 if (exception18 != null) {
-                    completer18.complete(exception18 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception18).first, ((ErrorWithDetails) exception18).second, ((ErrorWithDetails) exception18).third}) : ArrayUtils.asList(new String[]{exception18.getClass().getSimpleName(), exception18.toString(), StringUtils.concat("Cause: ", exception18.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception18))}));
+                    completer18.complete(exception18 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception18).code, ((ErrorWithDetails) exception18).message, ((ErrorWithDetails) exception18).details}) : ArrayUtils.asList(new String[]{exception18.getClass().getSimpleName(), exception18.toString(), StringUtils.concat("Cause: ", exception18.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception18))}));
                 } else {
                     completer18.complete(q1_2.M((List) (value instanceof results.Failure ? null : value)));
                 }
@@ -240,7 +240,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 Throwable exception19 = results.Outcome.exceptionOrNull(((results.Outcome) result).value);
                 messaging.Completer completer19 = this.callback;
                 if (exception19 != null) {
-                    completer19.complete(exception19 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception19).first, ((ErrorWithDetails) exception19).second, ((ErrorWithDetails) exception19).third}) : ArrayUtils.asList(new String[]{exception19.getClass().getSimpleName(), exception19.toString(), StringUtils.concat("Cause: ", exception19.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception19))}));
+                    completer19.complete(exception19 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception19).code, ((ErrorWithDetails) exception19).message, ((ErrorWithDetails) exception19).details}) : ArrayUtils.asList(new String[]{exception19.getClass().getSimpleName(), exception19.toString(), StringUtils.concat("Cause: ", exception19.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception19))}));
                 } else {
                     completer19.complete(q1_2.M(null));
                 }
@@ -250,8 +250,8 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 messaging.Completer completer20 = this.callback;
                 if (exception20 != null) {
                     // From here through kind 24 no exception type is unpacked. Even an
-                    // ErrorWithDetails is sent in the generic three-string form, so its first,
-                    // second and third values never reach the completer.
+                    // ErrorWithDetails is sent in the generic three-string form, so its code,
+                    // message and details never reach the completer.
                     completer20.complete(ArrayUtils.asList(new String[]{exception20.getClass().getSimpleName(), exception20.toString(), StringUtils.concat("Cause: ", exception20.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception20))}));
                 } else {
                     completer20.complete(q1_2.M(null));

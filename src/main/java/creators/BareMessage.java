@@ -1,0 +1,5 @@
+package creators;
+
+/** A message without fields (CreatorDispatcher kind 0). */
+public final class BareMessage {
+}

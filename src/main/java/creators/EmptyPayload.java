@@ -1,0 +1,5 @@
+package creators;
+
+/** A payload without fields (CreatorDispatcher kind 13). */
+public final class EmptyPayload {
+}

@@ -1,0 +1,5 @@
+package creators;
+
+/** A request without fields (CreatorDispatcher kind 14). */
+public final class EmptyRequest {
+}

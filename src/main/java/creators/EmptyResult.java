@@ -1,0 +1,5 @@
+package creators;
+
+/** A result without fields (CreatorDispatcher kind 12). */
+public final class EmptyResult {
+}

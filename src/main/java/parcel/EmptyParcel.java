@@ -1,0 +1,5 @@
+package parcel;
+
+/** A type without fields (ParcelCreator id 12). */
+public final class EmptyParcel {
+}
