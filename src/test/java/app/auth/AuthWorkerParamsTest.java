@@ -1,0 +1,128 @@
+package app.auth;
+
+import static org.junit.Assert.*;
+
+import com.google.android.gms.internal.firebase_auth_api.*;
+import java.security.GeneralSecurityException;
+import java.util.concurrent.Executor;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AuthWorkerParamsTest {
+    private static AuthWorker slots(Object first, Object second, Object third, Object fourth) {
+        AuthWorker w = new AuthWorker(0, false);
+        w.first = first; w.second = second; w.third = third; w.fourth = fourth;
+        return w;
+    }
+
+    private static f9 key(int size) { return new f9(new e_2(new byte[size])); }
+
+    @Test public void buildsAesGcmAndCtrParams() throws Exception {
+        AuthWorker w = new AuthWorker(0, false);
+        w.setKeySize(24); w.setDefaultIvSize(); w.setDefaultSize(); w.fourth = c5.B;
+        d6_2 gcm = w.buildGcmParams();
+        assertEquals(24, gcm.keySize); assertEquals(12, gcm.ivSize); assertEquals(16, gcm.tagSize); assertSame(c5.B, gcm.variant);
+        w.setIvSize(16);
+        g6_2 ctr = w.buildCtrParams();
+        assertEquals(24, ctr.keySize); assertEquals(16, ctr.ivSize); assertEquals(16, ctr.tagSize); assertSame(c5.B, ctr.variant);
+    }
+
+    @Test public void setKeySizeAndSetIvSizeRejectOtherSizes() {
+        AuthWorker w = new AuthWorker(0, false);
+        assertThrows(GeneralSecurityException.class, () -> w.setKeySize(20));
+        assertThrows(GeneralSecurityException.class, () -> w.setIvSize(8));
+        assertNull(w.first); assertNull(w.second);
+    }
+
+    @Test public void buildsHmacParams() throws Exception {
+        db p = slots(32, 16, cb.d, c5.A).buildHmacParams();
+        assertEquals(32, p.keySize); assertEquals(16, p.tagSize); assertSame(cb.d, p.hashType); assertSame(c5.A, p.variant);
+    }
+
+    @Test public void hmacSizeRulesAndUnknownHash() throws Exception {
+        assertThrows(GeneralSecurityException.class, () -> slots(15, 16, cb.d, c5.A).buildHmacParams());
+        assertThrows(GeneralSecurityException.class, () -> slots(16, 9, cb.d, c5.A).buildHmacParams());
+        cb[] hashes = {cb.b, cb.c, cb.d, cb.e, cb.f};
+        int[] ceilings = {20, 28, 32, 48, 64};
+        for (int i = 0; i < hashes.length; i++) {
+            assertEquals(ceilings[i], slots(16, ceilings[i], hashes[i], c5.C).buildHmacParams().tagSize);
+            AuthWorker over = slots(16, ceilings[i] + 1, hashes[i], c5.C);
+            assertThrows(GeneralSecurityException.class, over::buildHmacParams);
+        }
+        assertNull(slots(16, 16, new cb("MD5"), c5.A).buildHmacParams());
+    }
+
+    @Test public void buildsHpkeParams() {
+        f8 kem = new f8("DHKEM_P256"); e8 kdf = new e8("HKDF_SHA384"); d8 aead = new d8("AES_128_GCM");
+        g8 p = slots(kem, kdf, aead, c5.C).buildHpkeParams();
+        assertSame(kem, p.kem); assertSame(kdf, p.kdf); assertSame(aead, p.aead); assertSame(c5.C, p.variant);
+    }
+
+    @Test public void hpkeXWingTakesOnlySha256Kdf() {
+        d8 aead = new d8("CHACHA20_POLY1305");
+        assertNotNull(slots(f8.h, e8.d, aead, c5.A).buildHpkeParams());
+        assertNull(slots(f8.h, new e8("HKDF_SHA512"), aead, c5.A).buildHpkeParams());
+    }
+
+    @Test public void buildsAesCtrHmacKey() {
+        z5_2 params = new z5_2(16, 32, c5.A);
+        f9 aes = key(16), hmac = key(32);
+        v5_2 k = slots(params, aes, hmac, 0x01020304).buildKey();
+        assertSame(params, k.parameters); assertSame(aes, k.aesKey); assertSame(hmac, k.hmacKey);
+        assertEquals(Integer.valueOf(0x01020304), k.idRequirement);
+        assertArrayEquals(new byte[] {1, 1, 2, 3, 4}, k.outputPrefix.a);
+    }
+
+    @Test public void buildKeyGivesNullForMissingOrMismatchedInput() {
+        z5_2 tink = new z5_2(16, 32, c5.A), none = new z5_2(16, 32, c5.C);
+        assertNull(slots(null, key(16), key(32), 7).buildKey());
+        assertNull(slots(tink, null, key(32), 7).buildKey());
+        assertNull(slots(tink, key(16), null, 7).buildKey());
+        assertNull(slots(tink, key(32), key(32), 7).buildKey());
+        assertNull(slots(tink, key(16), key(16), 7).buildKey());
+        assertNull(slots(tink, key(16), key(32), null).buildKey());
+        assertNull(slots(none, key(16), key(32), 7).buildKey());
+    }
+
+    @Test public void buildKeyPrefixPerVariant() {
+        assertArrayEquals(new byte[] {1, 0, 0, 1, 0}, slots(new z5_2(16, 32, c5.A), key(16), key(32), 256).buildKey().outputPrefix.a);
+        assertArrayEquals(new byte[] {0, 0, 0, 1, 0}, slots(new z5_2(16, 32, c5.B), key(16), key(32), 256).buildKey().outputPrefix.a);
+        assertArrayEquals(new byte[0], slots(new z5_2(16, 32, c5.C), key(16), key(32), null).buildKey().outputPrefix.a);
+    }
+
+    @Test public void copiesRegistryAndStartsEmpty() {
+        va source = new va();
+        source.a.put("a", 1); source.b.put("b", 2); source.c.put("c", 3); source.d.put("d", 4);
+        AuthWorker copy = new AuthWorker(source);
+        assertEquals(8, copy.kind);
+        assertEquals(source.a, copy.first); assertEquals(source.b, copy.second);
+        assertEquals(source.c, copy.third); assertEquals(source.d, copy.fourth);
+        AuthWorker empty = new AuthWorker(8);
+        for (Object map : new Object[] {empty.first, empty.second, empty.third, empty.fourth}) assertTrue(((java.util.Map<?, ?>) map).isEmpty());
+    }
+
+    @Test public void registryCopyDoesNotChangeWithSource() {
+        va source = new va();
+        source.a.put("a", 1);
+        AuthWorker copy = new AuthWorker(source);
+        source.a.put("a", 9); source.b.put("b", 2);
+        assertEquals(java.util.Map.of("a", 1), copy.first);
+        assertTrue(((java.util.Map<?, ?>) copy.second).isEmpty());
+    }
+
+    @Test public void providersFeedGet() {
+        Executor executor = Runnable::run;
+        n2.f_2 one = new n2.f_2(), two = new n2.f_2();
+        a6.d inner = new a6.d(null);
+        AuthWorker made = (AuthWorker) new AuthWorker(new c6.a_2(executor), new c6.a_2(one), new a6.d(inner), new c6.a_2(two), 17).get();
+        assertEquals(16, made.kind);
+        assertSame(executor, made.first); assertSame(one, made.second); assertSame(inner, made.third); assertSame(two, made.fourth);
+
+        u4.b_2 p1 = new u4.b_2(), p2 = new u4.b_2();
+        g4.p_2 p3 = new g4.p_2();
+        p4.a_2 c = (p4.a_2) new AuthWorker(new y2.i_2(p1), new y2.i_2(p2), new y2.i_2(p3), new y2.i_2(executor), 0).get();
+        assertSame(p1, c.firstProvider); assertSame(p2, c.secondProvider); assertSame(p3, c.thirdProvider); assertSame(executor, c.executor);
+    }
+}

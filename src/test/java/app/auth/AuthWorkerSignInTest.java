@@ -1,0 +1,186 @@
+package app.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import b4.h_2;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.firebase_auth_api.c0_2;
+import com.google.android.gms.internal.firebase_auth_api.f9;
+import com.google.android.gms.internal.firebase_auth_api.k0_2;
+import com.google.android.gms.internal.firebase_auth_api.l0_2;
+import com.google.android.gms.internal.firebase_auth_api.r1_2;
+import com.google.android.gms.internal.firebase_auth_api.t2_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.integrity.IntegrityTokenResponse;
+import com.google.android.recaptcha.RecaptchaAction;
+import com.google.firebase.auth.FirebaseAuth;
+import com.sun.net.httpserver.HttpServer;
+import e4.k_2;
+import f4.b_2;
+import f4.d0_2;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class AuthWorkerSignInTest {
+    private HttpServer server;
+    private f9 api;
+    private volatile String lastPath;
+    private volatile JSONObject lastBody;
+    private final List<Object> got = new ArrayList<>();
+    private final c0_2 callback = new c0_2() {
+        @Override public void a(Status status) { got.add(status); }
+        @Override public void b(k0_2 response) { got.add(response); }
+    };
+    private final FirebaseAuth auth = new FirebaseAuth(h_2.e("app"));
+    private final RecaptchaAction action = new RecaptchaAction("signIn");
+
+    /** The service: an id token starting with "expired" is refused, any other is answered with the endpoint and token. */
+    @Before
+    public void startServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            int code = 200;
+            String answer;
+            try {
+                lastPath = exchange.getRequestURI().toString();
+                lastBody = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                String token = lastBody.getString("idToken");
+                if (token.startsWith("expired")) {
+                    code = 400;
+                    answer = new JSONObject().put("error", new JSONObject().put("code", 400).put("message", "TOKEN_EXPIRED")).toString();
+                } else {
+                    answer = new JSONObject().put("idToken", path.substring(path.lastIndexOf(':') + 1) + ":" + token).toString();
+                }
+            } catch (JSONException e) {
+                throw new IOException(e);
+            }
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(code, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        api = new f9(new l0_2("http://127.0.0.1:" + server.getAddress().getPort() + "/v1", "key1"));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    private static IntegrityTokenResponse integrity(String token) {
+        return new IntegrityTokenResponse() {
+            @Override public String token() { return token; }
+            @Override public Task<Integer> showDialog(android.app.Activity activity, int code) { return null; }
+        };
+    }
+
+    @Test
+    public void secondFactorWorkersSendTheirRequestsWithTheFetchedToken() throws Exception {
+        new AuthWorker(api, new e4.f_2("session1", "123456"), "Phone", callback).n(new r1_2("r", "tok"));
+        assertEquals("/v1/accounts/mfaEnrollment:finalize?key=key1", lastPath);
+        assertEquals("Phone", lastBody.getString("displayName"));
+        assertEquals("123456", lastBody.getJSONObject("phoneVerificationInfo").getString("code"));
+        assertEquals("finalize:tok", ((t2_2) got.get(0)).idToken);
+
+        new AuthWorker(api, "mfa1", "tenant1", callback).n(new r1_2("r", "tok2"));
+        assertEquals("/v1/accounts/mfaEnrollment:withdraw?key=key1", lastPath);
+        assertEquals("withdraw:tok2", ((t2_2) got.get(1)).idToken);
+
+        new AuthWorker(api, new e4.f_2("session1", "1"), "Phone", callback).zza_2("QUOTA_EXCEEDED");
+        assertEquals("QUOTA_EXCEEDED", ((Status) got.get(2)).getStatusMessage());
+    }
+
+    @Test
+    public void withdrawCarriesItsIdsAndAnErrorAnswerBecomesAStatus() throws Exception {
+        new AuthWorker(api, "mfa1", "tenant1", callback).n(new r1_2("r", "expired-tok"));
+        assertEquals("expired-tok", lastBody.getString("idToken"));
+        assertEquals("mfa1", lastBody.getString("mfaEnrollmentId"));
+        assertEquals("tenant1", lastBody.getString("tenantId"));
+        assertEquals("TOKEN_EXPIRED", ((Status) got.get(0)).getStatusMessage());
+    }
+
+    @Test
+    public void integrityTokenCompletesTheSource() {
+        TaskCompletionSource<Object> source = new TaskCompletionSource<>();
+        new AuthWorker(new b_2(), source, auth, null, 0).onComplete(Tasks.forResult(integrity("int-token")));
+        assertEquals("int-token", ((d0_2) source.getTask().getResult()).b);
+    }
+
+    @Test
+    public void emptyIntegrityTokenAndFailedTaskFallBack() {
+        TaskCompletionSource<Object> empty = new TaskCompletionSource<>();
+        TaskCompletionSource<Object> failed = new TaskCompletionSource<>();
+        new AuthWorker(new b_2(), empty, auth, null, 0).onComplete(Tasks.forResult(integrity("")));
+        new AuthWorker(new b_2(), failed, auth, null, 0).onComplete(Tasks.forException(new Exception("no Play")));
+        assertEquals("recaptcha:app", ((d0_2) empty.getTask().getResult()).a);
+        assertEquals("recaptcha:app", ((d0_2) failed.getTask().getResult()).a);
+    }
+
+    @Test
+    public void missingRecaptchaTokenMakesAClientAndRetriesWithItsToken() {
+        AuthWorker worker = new AuthWorker(action, auth, "t1", new b_2(), 11);
+        assertEquals("done", worker.then(Tasks.forResult("done")).getResult());
+        Task<Object> result = worker.then(Tasks.forException(new k_2("ERROR_MISSING_RECAPTCHA_TOKEN", "no token")));
+        ShadowLooper.idleMainLooper();
+        assertEquals("recaptcha:app:t1:signIn", result.getResult());
+        assertSame(auth, auth.l.auth);
+    }
+
+    @Test
+    public void missingRecaptchaTokenReusesTheAuthsClient() {
+        com.google.android.gms.internal.firebase_auth_api.k_2 client =
+                new com.google.android.gms.internal.firebase_auth_api.k_2(h_2.e("other"), auth);
+        auth.l = client;
+        Task<Object> result = new AuthWorker(action, auth, "t1", new b_2(), 11)
+                .then(Tasks.forException(new k_2("MISSING_RECAPTCHA_TOKEN", "no token")));
+        ShadowLooper.idleMainLooper();
+        assertEquals("recaptcha:other:t1:signIn", result.getResult());
+        assertSame(client, auth.l);
+    }
+
+    @Test
+    public void invalidRecaptchaTokenRefetchesWithRefreshOnlyOnce() {
+        List<Object> tokens = new ArrayList<>();
+        b_2 rejecting = new b_2() {
+            @Override public Task<Object> then(Task<Object> task) {
+                tokens.add(task.getResult());
+                return Tasks.forException(new k_2("ERROR_INVALID_RECAPTCHA_TOKEN", "rejected"));
+            }
+        };
+        Task<Object> result = new AuthWorker(action, auth, "t1", rejecting, 11)
+                .then(Tasks.forException(new k_2("ERROR_MISSING_RECAPTCHA_TOKEN", "no token")));
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("recaptcha:app:t1:signIn", "recaptcha:app:t1:signIn:refreshed"), tokens);
+        assertEquals("ERROR_INVALID_RECAPTCHA_TOKEN", ((k_2) result.getException()).a);
+    }
+
+    @Test
+    public void otherErrorCodesComeBackFailed() {
+        k_2 other = new k_2("ERROR_INVALID_EMAIL", "bad email");
+        assertSame(other, new AuthWorker(action, auth, "t1", new b_2(), 11).then(Tasks.forException(other)).getException());
+        assertNull(auth.l);
+        com.google.android.gms.internal.firebase_auth_api.k_2 client =
+                new com.google.android.gms.internal.firebase_auth_api.k_2(h_2.e("app"), auth);
+        assertSame(other, new AuthWorker("t1", client, action, new b_2(), 12).then(Tasks.forException(other)).getException());
+    }
+}

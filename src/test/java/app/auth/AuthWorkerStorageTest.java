@@ -1,0 +1,102 @@
+package app.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+import b4.h_2;
+import c3.a_2;
+import e4.c0_2;
+import e4.l0_2;
+import e4.z_2;
+import f4.e_2;
+import f4.k0_2;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AuthWorkerStorageTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final SharedPreferences prefs = context.getSharedPreferences("auth", 0);
+    private final AuthWorker parser = new AuthWorker(null, null, null, new a_2("UserParser"), 0);
+
+    private AuthWorker store(String name) {
+        return new AuthWorker(context, name, prefs, null, 0);
+    }
+
+    private static JSONObject factor(String id, String uid) throws Exception {
+        return new JSONObject().put("factorIdKey", id).put("uid", uid).put("phoneNumber", "+15550100");
+    }
+
+    private static JSONObject user(boolean anonymous, JSONArray factors) throws Exception {
+        return new JSONObject()
+                .put("cachedTokenState", new JSONObject().put("refresh_token", "r1").put("access_token", "t1").toString())
+                .put("applicationName", "app-a").put("anonymous", anonymous).put("version", "3")
+                .put("userInfos", new JSONArray()
+                        .put(new JSONObject().put("userId", "u1").put("providerId", "firebase"))
+                        .put(new JSONObject().put("userId", "u2").put("providerId", "google.com")))
+                .put("userMetadata", new JSONObject().put("lastSignInTimestamp", 20).put("creationTimestamp", 10))
+                .put("userMultiFactorInfo", factors)
+                .put("passkeyInfo", new JSONArray().put(new JSONObject().put("name", "key").put("credentialId", "c1")));
+    }
+
+    @Test
+    public void encryptAndStoreKeepsCiphertextThatDecryptsBack() {
+        AuthWorker worker = store("app-a");
+        worker.encryptAndStore("user", "{\"uid\":\"42\"}");
+        String stored = prefs.getString("user", null);
+        assertTrue(stored.startsWith("ENCRYPTED:"));
+        assertNotEquals("{\"uid\":\"42\"}", new String(Base64.decode(stored.substring(10), Base64.NO_WRAP)));
+        assertEquals("{\"uid\":\"42\"}", worker.decryptStored("user"));
+    }
+
+    @Test
+    public void decryptStoredPassesPlainValuesAndRejectsMissingOrForeignOnes() {
+        AuthWorker worker = store("app-a");
+        prefs.edit().putString("plain", "as is").apply();
+        assertEquals("as is", worker.decryptStored("plain"));
+        assertNull(worker.decryptStored("missing"));
+        store("app-b").encryptAndStore("other", "secret");
+        assertNull(worker.decryptStored("other"));
+    }
+
+    @Test
+    public void parseUserFromJsonBuildsTheStoredUser() throws Exception {
+        e_2 user = parser.parseUserFromJson(user(true, new JSONArray().put(factor("phone", "f1")).put(factor("totp", "f2"))));
+        assertSame(h_2.e("app-a"), user.app);
+        assertEquals("u1", ((k0_2) user.userInfos.get(0)).uid);
+        assertEquals("google.com", ((k0_2) user.userInfos.get(1)).providerId);
+        assertEquals("t1", user.a.b);
+        assertNull(user.x);
+        assertEquals("3", user.w);
+        assertEquals(10, user.y.creationTimestamp);
+        assertEquals("+15550100", ((z_2) user.factors.get(0)).phoneNumber);
+        assertEquals("f2", ((c0_2) user.factors.get(1)).uid);
+        assertEquals("c1", ((l0_2) user.C.get(0)).credentialId);
+    }
+
+    @Test
+    public void parseUserFromJsonGivesNullWithoutInfosOrARequiredKey() throws Exception {
+        assertNull(parser.parseUserFromJson(user(true, new JSONArray()).put("userInfos", new JSONArray())));
+        JSONObject noVersion = user(true, new JSONArray());
+        noVersion.remove("version");
+        assertNull(parser.parseUserFromJson(noVersion));
+    }
+
+    @Test
+    public void parseUserFromJsonKeepsUnknownFactorPlacesAndAnonymousFalse() throws Exception {
+        e_2 user = parser.parseUserFromJson(user(false, new JSONArray().put(factor("email", "f1")).put(factor("phone", "f2"))));
+        assertNull(user.factors.get(0));
+        assertEquals("f2", ((z_2) user.factors.get(1)).uid);
+        assertEquals(Boolean.FALSE, user.x);
+    }
+}

@@ -1,0 +1,84 @@
+// Stand-ins for Firebase Auth's shrunk f4 types: the storage crypto helper u, the user e_2 and its parsed parts, the reCAPTCHA continuation/fallback b_2 and its result d0_2.
+package f4
+
+import android.app.Activity
+import android.content.Context
+import b4.h_2
+import com.google.android.gms.internal.firebase_auth_api.e5_2
+import com.google.android.gms.internal.firebase_auth_api.r1_2
+import com.google.android.gms.internal.firebase_auth_api.x4_2
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
+import com.google.crypto.tink.Aead
+import com.google.crypto.tink.Configuration
+import com.google.crypto.tink.KeysetHandle
+import com.google.crypto.tink.aead.PredefinedAeadParameters
+import com.google.firebase.auth.FirebaseAuth
+import org.json.JSONObject
+
+/** The storage crypto helper of a name: b its keyset manager, holding an AES256-GCM keyset made once per name. */
+class u private constructor(@JvmField val b: Keysets) {
+    class Keysets(private val handle: KeysetHandle) {
+        fun w() = Handle(handle)
+    }
+
+    class Handle(private val handle: KeysetHandle) {
+        fun <P> r(config: Configuration, type: Class<P>): P = type.cast(x4_2(handle.getPrimitive(config, Aead::class.java)))
+    }
+
+    companion object {
+        private val helpers = HashMap<String, u>()
+
+        @Synchronized
+        fun a(context: Context, name: String): u = helpers.getOrPut(name) {
+            e5_2.y()
+            u(Keysets(KeysetHandle.generateNew(PredefinedAeadParameters.AES256_GCM)))
+        }
+    }
+}
+
+/** A user: its app and user infos; a token state, x anonymous flag (unset until false), w version, y metadata, C passkeys, m sets factors. */
+class e_2(@JvmField val app: h_2, @JvmField val userInfos: List<Any?>) {
+    @JvmField var a: r1_2? = null
+    @JvmField var x: Boolean? = null
+    @JvmField var w: String? = null
+    @JvmField var y: g_2? = null
+    @JvmField var C: List<Any?>? = null
+    @JvmField var factors: List<Any?>? = null
+
+    fun m(list: List<Any?>) {
+        factors = list
+    }
+}
+
+/** A user info, parsed from its JSON. */
+class k0_2(@JvmField val uid: String, @JvmField val providerId: String?) {
+    companion object {
+        fun i(text: String): k0_2 {
+            val o = JSONObject(text)
+            return k0_2(o.getString("userId"), o.optString("providerId", null))
+        }
+    }
+}
+
+/** User metadata; a gives null for an object without a creation time. */
+class g_2(@JvmField val lastSignInTimestamp: Long, @JvmField val creationTimestamp: Long) {
+    companion object {
+        fun a(o: JSONObject?): g_2? =
+            if (o == null || !o.has("creationTimestamp")) null
+            else g_2(o.optLong("lastSignInTimestamp"), o.getLong("creationTimestamp"))
+    }
+}
+
+/** The caller's continuation (passes the token task's result on) and the reCAPTCHA fallback page. */
+open class b_2 : Continuation<Any?, Task<Any?>> {
+    override fun then(task: Task<Any?>): Task<Any?> = Tasks.forResult(task.result)
+
+    fun b(auth: FirebaseAuth, activity: Activity?, source: TaskCompletionSource<Any?>) =
+        source.setResult(d0_2("recaptcha:" + auth.a, null, null))
+}
+
+/** A sign-in token result: a reCAPTCHA token, b Play Integrity token, c a third value. */
+class d0_2(@JvmField val a: String?, @JvmField val b: String?, @JvmField val c: Any?)

@@ -1,0 +1,67 @@
+// Stand-ins for the shrunk Firebase Functions classes in p4: the HTTP client c_2, the context step b_2, call options i_2, call result l_2, component a_2.
+package p4
+
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.Executor
+import org.json.JSONException
+import org.json.JSONObject
+
+class a_2(@JvmField val firstProvider: u4.b_2?, @JvmField val secondProvider: u4.b_2?,
+          @JvmField val thirdProvider: g4.p_2?, @JvmField val executor: Executor?)
+
+class i_2 @JvmOverloads constructor(@JvmField val timeoutMillis: Int = 70_000)
+
+class l_2(@JvmField val data: Any?)
+
+/** The functions client: calls run on executor a against the server at baseUrl. */
+class c_2(@JvmField val a: Executor, private val baseUrl: String) {
+    init {
+        j.trySetResult(null)
+    }
+
+    fun b(name: String) = URL(baseUrl.trimEnd('/') + "/" + name)
+
+    /** POSTs {"data": data}; gives the answer's "result", or throws with the message of an answer that is no success. */
+    fun c(url: URL, data: Any?, options: i_2?): l_2 {
+        val connection = url.openConnection() as HttpURLConnection
+        val timeout = (options ?: i_2()).timeoutMillis
+        connection.connectTimeout = timeout
+        connection.readTimeout = timeout
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        try {
+            val body = JSONObject().put("data", JSONObject.wrap(data) ?: JSONObject.NULL).toString()
+            connection.outputStream.use { it.write(body.toByteArray()) }
+            val code = connection.responseCode
+            val ok = code in 200..299
+            val answer = (if (ok) connection.inputStream else connection.errorStream)?.use { String(it.readBytes()) } ?: ""
+            if (!ok) {
+                val message = try {
+                    JSONObject(answer).getJSONObject("error").getString("message")
+                } catch (e: JSONException) {
+                    "HTTP $code ${connection.responseMessage}"
+                }
+                throw IllegalStateException(message)
+            }
+            return l_2(JSONObject(answer).opt("result"))
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    companion object {
+        /** Completes once a client is ready; calls wait on its task. */
+        @JvmField val j = TaskCompletionSource<Any?>()
+    }
+}
+
+/** Gets the call's context; with no token source here, the context is empty. */
+class b_2(@JvmField val functions: c_2, @JvmField val options: i_2?, @JvmField val mode: Int) : Continuation<Any?, Task<Any?>> {
+    override fun then(task: Task<Any?>): Task<Any?> = Tasks.forResult(emptyMap<String, String>())
+}
