@@ -14,7 +14,7 @@ import org.json.JSONObject
 class a_2(@JvmField val firstProvider: u4.b_2?, @JvmField val secondProvider: u4.b_2?,
           @JvmField val thirdProvider: g4.p_2?, @JvmField val executor: Executor?)
 
-class i_2 @JvmOverloads constructor(@JvmField val timeoutMillis: Int = 70_000)
+class i_2
 
 class l_2(@JvmField val data: Any?)
 
@@ -29,9 +29,6 @@ class c_2(@JvmField val a: Executor, private val baseUrl: String) {
     /** POSTs {"data": data}; gives the answer's "result", or throws with the message of an answer that is no success. */
     fun c(url: URL, data: Any?, options: i_2?): l_2 {
         val connection = url.openConnection() as HttpURLConnection
-        val timeout = (options ?: i_2()).timeoutMillis
-        connection.connectTimeout = timeout
-        connection.readTimeout = timeout
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")

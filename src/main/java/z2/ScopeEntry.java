@@ -1,26 +1,10 @@
 package z2;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.play_billing.q1_2;
+import parcel.FieldSkippingCreator;
 
-/** Read through its CREATOR, which no creator here builds: it reads the object's framing, skips its fields, and builds the type. */
+/** Read through its CREATOR, which no creator here builds: the CREATOR skips its fields. */
 public final class ScopeEntry {
-    public static final Parcelable.Creator<ScopeEntry> CREATOR = new Parcelable.Creator<ScopeEntry>() {
-        @Override
-        public ScopeEntry createFromParcel(Parcel parcel) {
-            int end = q1_2.b0(parcel);
-            while (parcel.dataPosition() < end) {
-                q1_2.X(parcel, parcel.readInt());
-            }
-            q1_2.x(parcel, end);
-            return new ScopeEntry();
-        }
-
-        @Override
-        public ScopeEntry[] newArray(int size) {
-            return new ScopeEntry[size];
-        }
-    };
+    public static final Parcelable.Creator<ScopeEntry> CREATOR = new FieldSkippingCreator<>(ScopeEntry::new, ScopeEntry[]::new);
 }

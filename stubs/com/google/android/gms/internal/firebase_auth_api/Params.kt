@@ -3,8 +3,12 @@ package com.google.android.gms.internal.firebase_auth_api
 
 import java.nio.ByteBuffer
 
-class c5(@JvmField val name: String) {
+/** A named constant: variants, hash types, KEMs, KDFs and AEADs. */
+open class Named(@JvmField val name: String) {
     override fun toString() = name
+}
+
+class c5(name: String) : Named(name) {
     companion object {
         @JvmField val A = c5("TINK")
         @JvmField val B = c5("CRUNCHY")
@@ -12,8 +16,7 @@ class c5(@JvmField val name: String) {
     }
 }
 
-class cb(@JvmField val name: String) {
-    override fun toString() = name
+class cb(name: String) : Named(name) {
     companion object {
         @JvmField val b = cb("SHA1")
         @JvmField val c = cb("SHA224")
@@ -23,23 +26,19 @@ class cb(@JvmField val name: String) {
     }
 }
 
-class e8(@JvmField val name: String) {
-    override fun toString() = name
+class e8(name: String) : Named(name) {
     companion object {
         @JvmField val d = e8("HKDF_SHA256")
     }
 }
 
-class f8(@JvmField val name: String) {
-    override fun toString() = name
+class f8(name: String) : Named(name) {
     companion object {
         @JvmField val h = f8("X_WING")
     }
 }
 
-class d8(@JvmField val name: String) {
-    override fun toString() = name
-}
+class d8(name: String) : Named(name)
 
 class e_2(@JvmField val a: ByteArray)
 

@@ -1,0 +1,38 @@
+package parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.play_billing.q1_2;
+
+import java.util.function.IntFunction;
+import java.util.function.Supplier;
+
+/**
+ * The CREATOR of a type read through it that no creator here builds: it reads the object's
+ * framing, skips its fields, and builds the type.
+ */
+public final class FieldSkippingCreator<T> implements Parcelable.Creator<T> {
+    private final Supplier<T> factory;
+    private final IntFunction<T[]> arrays;
+
+    public FieldSkippingCreator(Supplier<T> factory, IntFunction<T[]> arrays) {
+        this.factory = factory;
+        this.arrays = arrays;
+    }
+
+    @Override
+    public T createFromParcel(Parcel parcel) {
+        int end = q1_2.b0(parcel);
+        while (parcel.dataPosition() < end) {
+            q1_2.X(parcel, parcel.readInt());
+        }
+        q1_2.x(parcel, end);
+        return factory.get();
+    }
+
+    @Override
+    public T[] newArray(int size) {
+        return arrays.apply(size);
+    }
+}
