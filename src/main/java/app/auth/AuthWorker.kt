@@ -64,6 +64,8 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.Locale
 import java.util.concurrent.Executor
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import n2.f_2
 import org.json.JSONException
 import org.json.JSONObject
@@ -989,6 +991,26 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
             data = d0_2.g(store, false) as q0.d
         }
         (fourth as d0_2).x.j(data)
+    }
+
+    /**
+     * Kind 23: puts [message] on the channel for consumeMessage.
+     */
+    fun offer(message: Any?) {
+        // After the channel was closed the result is a failure: getOrThrow throws the close
+        // cause, or an IllegalStateException when the channel was closed without one.
+        (third as Channel<Any?>).trySend(message).getOrThrow()
+        // Only the offer that moves the counter from 0 to 1 launches a consumer. It takes the
+        // messages in order until the counter is back at 0, so messages offered meanwhile go to
+        // that same consumer.
+        val remaining = (fourth as b5.c_2).count
+        if (remaining.getAndIncrement() == 0) {
+            (first as a0_2).launch {
+                do {
+                    (second as c7.c_2)((third as Channel<Any?>).receive())
+                } while (remaining.decrementAndGet() != 0)
+            }
+        }
     }
 
     override fun onComplete(task: Task<Any?>) {

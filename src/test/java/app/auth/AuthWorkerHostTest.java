@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.channels.Channel;
 import org.junit.Test;
@@ -22,7 +23,7 @@ import q0.d;
 import q0.d0_2;
 import x0.*;
 
-/** Issue 9: the fragment store, the data-store start and the actor. */
+/** Issues 9 and 13: the fragment store, the data-store start and the actor. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthWorkerHostTest {
     private static void await(AuthWorker w) throws InterruptedException {
@@ -138,11 +139,29 @@ public class AuthWorkerHostTest {
     }
 
     @Test
+    public void actorHandsOfferedMessagesToOneConsumerInOrder() {
+        List<Runnable> tasks = new ArrayList<>();
+        List<Object> consumed = new ArrayList<>();
+        AuthWorker w = new AuthWorker(new y6.a0_2(JobKt.Job(null).plus(ExecutorsKt.from(tasks::add))),
+                cause -> Unit.INSTANCE, (message, k) -> { consumed.add(message); return Unit.INSTANCE; });
+        List<Object> messages = List.of("open", 17, "write:k=v", "close");
+        for (Object message : messages) w.offer(message);
+        assertEquals(1, tasks.size());
+        assertEquals(4, ((b5.c_2) w.fourth).count.get());
+        while (!tasks.isEmpty()) tasks.remove(0).run();
+        assertEquals(messages, consumed);
+        assertEquals(0, ((b5.c_2) w.fourth).count.get());
+        w.offer("again");
+        assertEquals(1, tasks.size());
+    }
+
+    @Test
     public void actorMakesChannelAndCounterAndCompletesWithJob() throws Exception {
         CompletableJob job = JobKt.Job(null);
         List<Throwable> causes = new ArrayList<>();
+        List<Object> consumed = new ArrayList<>();
         AuthWorker w = new AuthWorker(new y6.a0_2(job), cause -> { causes.add(cause); return Unit.INSTANCE; },
-                (message, k) -> Unit.INSTANCE);
+                (message, k) -> { consumed.add(message); return Unit.INSTANCE; });
         Channel<Object> channel = (Channel<Object>) w.third;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> {
             for (int i = 0; i < 1000; i++) assertNotSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), channel.send(i, k));
@@ -154,6 +173,9 @@ public class AuthWorkerHostTest {
         job.completeExceptionally(boom);
         assertEquals(List.of(boom), causes);
         assertTrue(channel.isClosedForSend());
+        assertSame(boom, assertThrows(RuntimeException.class, () -> w.offer("late")));
+        assertTrue(consumed.isEmpty());
+        assertEquals(0, ((b5.c_2) w.fourth).count.get());
     }
 
     @Test
