@@ -57,6 +57,8 @@ public class AuthWorkerStorageTest {
         assertTrue(stored.startsWith("ENCRYPTED:"));
         assertNotEquals("{\"uid\":\"42\"}", new String(Base64.decode(stored.substring(10), Base64.NO_WRAP)));
         assertEquals("{\"uid\":\"42\"}", worker.decryptStored("user"));
+        // A worker made anew for the same name, as after a restart, reads it back with the kept keyset.
+        assertEquals("{\"uid\":\"42\"}", store("app-a").decryptStored("user"));
     }
 
     @Test
