@@ -17,7 +17,8 @@ import com.google.android.gms.auth.api.identity.RevokeAccessRequest;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.identitycredentials.GetCredentialRequest;
-import com.google.android.gms.internal.play_billing.q1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.internal.play_billing.SafeParcelReads;
 
 import payloads.ContentRecord;
 
@@ -66,18 +67,18 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             // The loop compares the read position against this value, so it marks where this
             // object's data stops. Each branch reads headers only up to this point and leaves
             // later parcel data for the caller.
-            int parent = q1_2.b0(in);
+            int parent = SafeParcelReader.validateObjectHeader(in);
             while (in.dataPosition() < parent) {
                // No field id is matched here, so every header inside the range is skipped,
                // whatever its id.
-               q1_2.X(in, in.readInt());
+               SafeParcelReader.skipUnknownField(in, in.readInt());
             }
 
-            q1_2.x(in, parent);
+            SafeParcelReader.ensureAtEnd(in, parent);
             return new BareMessage();
          }
          case 1: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
             boolean flag = false;
 
             while (in.dataPosition() < size) {
@@ -86,36 +87,36 @@ public final class CreatorDispatcher implements Parcelable.Creator {
                // header of 0x00080001 compares as 1. The untruncated header is what gets passed on
                // to the reading calls.
                if ((char)field != 1) {
-                  q1_2.X(in, field);
+                  SafeParcelReader.skipUnknownField(in, field);
                } else {
-                  flag = q1_2.R(in, field);
+                  flag = SafeParcelReader.readBoolean(in, field);
                }
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             // The flag stays false when id 1 is absent.
             return new FlagPayload(flag);
          }
          case 2: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
             boolean flag = false;
 
             while (in.dataPosition() < size) {
                int field = in.readInt();
                if ((char)field != 1) {
-                  q1_2.X(in, field);
+                  SafeParcelReader.skipUnknownField(in, field);
                } else {
-                  flag = q1_2.R(in, field);
+                  flag = SafeParcelReader.readBoolean(in, field);
                }
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             // This kind has the same layout as kind 1, a single boolean at id 1. Only the class
             // built differs, so the bytes alone do not tell the two kinds apart.
             return new FlagRequest(flag);
          }
          case 3: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
             NamedBundle namedBundle = null;
             PendingIntent pendingIntent = null;
 
@@ -125,21 +126,21 @@ public final class CreatorDispatcher implements Parcelable.Creator {
                   case 1:
                      // The PendingIntent comes from id 1 and the NamedBundle from id 2. The
                      // constructor takes them in that order.
-                     pendingIntent = (PendingIntent)q1_2.o(in, field, PendingIntent.CREATOR);
+                     pendingIntent = (PendingIntent)SafeParcelReads.createObject(in, field, PendingIntent.CREATOR);
                      break;
                   case 2:
-                     namedBundle = (NamedBundle)q1_2.o(in, field, NamedBundle.CREATOR);
+                     namedBundle = (NamedBundle)SafeParcelReads.createObject(in, field, NamedBundle.CREATOR);
                      break;
                   default:
-                     q1_2.X(in, field);
+                     SafeParcelReader.skipUnknownField(in, field);
                }
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             return new IntentHolder(pendingIntent, namedBundle);
          }
          case 4: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
             Bundle bundle = null;
             String name = null;
 
@@ -147,23 +148,23 @@ public final class CreatorDispatcher implements Parcelable.Creator {
                int field = in.readInt();
                switch ((char)field) {
                   case 1:
-                     name = q1_2.p(in, field);
+                     name = SafeParcelReader.createString(in, field);
                      break;
                   case 2:
-                     bundle = q1_2.l(in, field);
+                     bundle = SafeParcelReader.createBundle(in, field);
                      break;
                   default:
-                     q1_2.X(in, field);
+                     SafeParcelReader.skipUnknownField(in, field);
                }
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             // The name comes from id 1 and the Bundle from id 2. Either one stays null when
             // absent.
             return new NamedBundle(name, bundle);
          }
          case 5: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
             // These three strings start as "" rather than null. Absent ids 1, 5 and 6 therefore
             // give empty strings, while absent ids 2, 3 and 4 give null.
             String name = "";
@@ -177,67 +178,67 @@ public final class CreatorDispatcher implements Parcelable.Creator {
                int field = in.readInt();
                switch ((char)field) {
                   case 1:
-                     name = q1_2.p(in, field);
+                     name = SafeParcelReader.createString(in, field);
                      break;
                   case 2:
-                     data = q1_2.l(in, field);
+                     data = SafeParcelReader.createBundle(in, field);
                      break;
                   case 3:
-                     extras = q1_2.l(in, field);
+                     extras = SafeParcelReader.createBundle(in, field);
                      break;
                   case 4:
-                     label = q1_2.p(in, field);
+                     label = SafeParcelReader.createString(in, field);
                      break;
                   case 5:
-                     secondText = q1_2.p(in, field);
+                     secondText = SafeParcelReader.createString(in, field);
                      break;
                   case 6:
-                     thirdText = q1_2.p(in, field);
+                     thirdText = SafeParcelReader.createString(in, field);
                      break;
                   default:
-                     q1_2.X(in, field);
+                     SafeParcelReader.skipUnknownField(in, field);
                }
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             return new ExtrasBundle(name, data, extras, label, secondText, thirdText);
          }
          case 6: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
             Bundle bundle = null;
 
             while (in.dataPosition() < size) {
                int field = in.readInt();
                if ((char)field != 1) {
-                  q1_2.X(in, field);
+                  SafeParcelReader.skipUnknownField(in, field);
                } else {
-                  bundle = q1_2.l(in, field);
+                  bundle = SafeParcelReader.createBundle(in, field);
                }
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             return new BundlePayload(bundle);
          }
          case 7: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
             Bundle bundle = null;
 
             while (in.dataPosition() < size) {
                int field = in.readInt();
                if ((char)field != 1) {
-                  q1_2.X(in, field);
+                  SafeParcelReader.skipUnknownField(in, field);
                } else {
-                  bundle = q1_2.l(in, field);
+                  bundle = SafeParcelReader.createBundle(in, field);
                }
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             // Kinds 6, 7 and 9 share one layout, a single Bundle at id 1, and differ only in the
             // class built.
             return new BundleRequest(bundle);
          }
          case 8: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
             List<ExtrasBundle> options = null;
             Bundle extras = null;
             String text = null;
@@ -249,121 +250,121 @@ public final class CreatorDispatcher implements Parcelable.Creator {
                   case 1:
                      // List elements are built with the ExtrasBundle creator. A missing id 1
                      // leaves options null, not an empty list.
-                     options = q1_2.s(in, field, ExtrasBundle.CREATOR);
+                     options = SafeParcelReader.createTypedList(in, field, ExtrasBundle.CREATOR);
                      break;
                   case 2:
-                     extras = q1_2.l(in, field);
+                     extras = SafeParcelReader.createBundle(in, field);
                      break;
                   case 3:
-                     text = q1_2.p(in, field);
+                     text = SafeParcelReader.createString(in, field);
                      break;
                   case 4:
-                     receiver = (ResultReceiver)q1_2.o(in, field, ResultReceiver.CREATOR);
+                     receiver = (ResultReceiver)SafeParcelReads.createObject(in, field, ResultReceiver.CREATOR);
                      break;
                   default:
-                     q1_2.X(in, field);
+                     SafeParcelReader.skipUnknownField(in, field);
                }
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             // The arguments follow ids 1 to 4 in order. Any of the four can be null when its id is
             // absent.
             return new GetCredentialRequest(options, extras, text, receiver);
          }
          case 9: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
             Bundle bundle = null;
 
             while (in.dataPosition() < size) {
                int field = in.readInt();
                if ((char)field != 1) {
-                  q1_2.X(in, field);
+                  SafeParcelReader.skipUnknownField(in, field);
                } else {
-                  bundle = q1_2.l(in, field);
+                  bundle = SafeParcelReader.createBundle(in, field);
                }
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             return new BundleResult(bundle);
          }
          case 10: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
             PendingIntent pendingIntent = null;
 
             while (in.dataPosition() < size) {
                int field = in.readInt();
                if ((char)field != 1) {
-                  q1_2.X(in, field);
+                  SafeParcelReader.skipUnknownField(in, field);
                } else {
-                  pendingIntent = (PendingIntent)q1_2.o(in, field, PendingIntent.CREATOR);
+                  pendingIntent = (PendingIntent)SafeParcelReads.createObject(in, field, PendingIntent.CREATOR);
                }
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             // Kinds 10, 11 and 19 share one layout, a single PendingIntent at id 1, and differ
             // only in the class built.
             return new ErrorWithDetails(pendingIntent);
          }
          case 11: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
             PendingIntent pendingIntent = null;
 
             while (in.dataPosition() < size) {
                int field = in.readInt();
                if ((char)field != 1) {
-                  q1_2.X(in, field);
+                  SafeParcelReader.skipUnknownField(in, field);
                } else {
-                  pendingIntent = (PendingIntent)q1_2.o(in, field, PendingIntent.CREATOR);
+                  pendingIntent = (PendingIntent)SafeParcelReads.createObject(in, field, PendingIntent.CREATOR);
                }
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             return new IntentResult(pendingIntent);
          }
          case 12: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
 
             while (in.dataPosition() < size) {
-               q1_2.X(in, in.readInt());
+               SafeParcelReader.skipUnknownField(in, in.readInt());
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             // Kinds 0 and 12 to 15 carry no fields. Every header in their range takes the skip
             // path, and the class built is the only difference between them.
             return new EmptyResult();
          }
          case 13: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
 
             while (in.dataPosition() < size) {
-               q1_2.X(in, in.readInt());
+               SafeParcelReader.skipUnknownField(in, in.readInt());
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             return new EmptyPayload();
          }
          case 14: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
 
             while (in.dataPosition() < size) {
-               q1_2.X(in, in.readInt());
+               SafeParcelReader.skipUnknownField(in, in.readInt());
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             return new EmptyRequest();
          }
          case 15: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
 
             while (in.dataPosition() < size) {
-               q1_2.X(in, in.readInt());
+               SafeParcelReader.skipUnknownField(in, in.readInt());
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             return new EmptyEnvelope();
          }
          case 16: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
             boolean flag = false;
             boolean flag2 = false;
             boolean flag3 = false;
@@ -380,50 +381,50 @@ public final class CreatorDispatcher implements Parcelable.Creator {
                int field = in.readInt();
                switch ((char)field) {
                   case 1:
-                     scopes = q1_2.s(in, field, Scope.CREATOR);
+                     scopes = SafeParcelReader.createTypedList(in, field, Scope.CREATOR);
                      break;
                   case 2:
-                     firstText = q1_2.p(in, field);
+                     firstText = SafeParcelReader.createString(in, field);
                      break;
                   case 3:
-                     flag = q1_2.R(in, field);
+                     flag = SafeParcelReader.readBoolean(in, field);
                      break;
                   case 4:
-                     flag2 = q1_2.R(in, field);
+                     flag2 = SafeParcelReader.readBoolean(in, field);
                      break;
                   case 5:
-                     account = (Account)q1_2.o(in, field, Account.CREATOR);
+                     account = (Account)SafeParcelReads.createObject(in, field, Account.CREATOR);
                      break;
                   case 6:
-                     secondText = q1_2.p(in, field);
+                     secondText = SafeParcelReader.createString(in, field);
                      break;
                   case 7:
-                     thirdText = q1_2.p(in, field);
+                     thirdText = SafeParcelReader.createString(in, field);
                      break;
                   case 8:
-                     flag3 = q1_2.R(in, field);
+                     flag3 = SafeParcelReader.readBoolean(in, field);
                      break;
                   case 9:
-                     extras = q1_2.l(in, field);
+                     extras = SafeParcelReader.createBundle(in, field);
                      break;
                   case 10:
-                     flag4 = q1_2.R(in, field);
+                     flag4 = SafeParcelReader.readBoolean(in, field);
                      break;
                   case 11:
-                     value = q1_2.T(in, field);
+                     value = SafeParcelReader.readInt(in, field);
                      break;
                   default:
-                     q1_2.X(in, field);
+                     SafeParcelReader.skipUnknownField(in, field);
                }
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             // The arguments follow ids 1 to 11 in order. The four booleans stay false and the int
             // at id 11 stays 0 when absent.
             return new AuthorizationRequest(scopes, firstText, flag, flag2, account, secondText, thirdText, flag3, extras, flag4, value);
          }
          case 17: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
             String firstText = null;
             String secondText = null;
             String thirdText = null;
@@ -436,38 +437,38 @@ public final class CreatorDispatcher implements Parcelable.Creator {
                int field = in.readInt();
                switch ((char)field) {
                   case 1:
-                     firstText = q1_2.p(in, field);
+                     firstText = SafeParcelReader.createString(in, field);
                      break;
                   case 2:
-                     secondText = q1_2.p(in, field);
+                     secondText = SafeParcelReader.createString(in, field);
                      break;
                   case 3:
-                     thirdText = q1_2.p(in, field);
+                     thirdText = SafeParcelReader.createString(in, field);
                      break;
                   case 4:
-                     names = q1_2.q(in, field);
+                     names = SafeParcelReader.createStringList(in, field);
                      break;
                   case 5:
-                     account = (GoogleSignInAccount)q1_2.o(in, field, GoogleSignInAccount.CREATOR);
+                     account = (GoogleSignInAccount)SafeParcelReads.createObject(in, field, GoogleSignInAccount.CREATOR);
                      break;
                   case 6:
-                     pendingIntent = (PendingIntent)q1_2.o(in, field, PendingIntent.CREATOR);
+                     pendingIntent = (PendingIntent)SafeParcelReads.createObject(in, field, PendingIntent.CREATOR);
                      break;
                   case 7:
-                     extras = q1_2.l(in, field);
+                     extras = SafeParcelReader.createBundle(in, field);
                      break;
                   default:
-                     q1_2.X(in, field);
+                     SafeParcelReader.skipUnknownField(in, field);
                }
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             // The arguments follow ids 1 to 7 in order. The name list, account, PendingIntent and
             // Bundle stay null when absent.
             return new SignInRequest(firstText, secondText, thirdText, names, account, pendingIntent, extras);
          }
          case 18: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
             boolean flag = false;
             int value = 0;
             boolean flag2 = false;
@@ -483,57 +484,57 @@ public final class CreatorDispatcher implements Parcelable.Creator {
                   case 1:
                      // The nested objects at ids 1, 2, 6 and 7 are each read with their own
                      // class's creator and stay null when absent.
-                     flagOption = (FlagOption)q1_2.o(in, field, FlagOption.CREATOR);
+                     flagOption = (FlagOption)SafeParcelReads.createObject(in, field, FlagOption.CREATOR);
                      break;
                   case 2:
-                     consentRequest = (ConsentRequest)q1_2.o(in, field, ConsentRequest.CREATOR);
+                     consentRequest = (ConsentRequest)SafeParcelReads.createObject(in, field, ConsentRequest.CREATOR);
                      break;
                   case 3:
-                     text = q1_2.p(in, field);
+                     text = SafeParcelReader.createString(in, field);
                      break;
                   case 4:
-                     flag = q1_2.R(in, field);
+                     flag = SafeParcelReader.readBoolean(in, field);
                      break;
                   case 5:
-                     value = q1_2.T(in, field);
+                     value = SafeParcelReader.readInt(in, field);
                      break;
                   case 6:
-                     secureBlob = (SecureBlob)q1_2.o(in, field, SecureBlob.CREATOR);
+                     secureBlob = (SecureBlob)SafeParcelReads.createObject(in, field, SecureBlob.CREATOR);
                      break;
                   case 7:
-                     tokenSession = (TokenSession)q1_2.o(in, field, TokenSession.CREATOR);
+                     tokenSession = (TokenSession)SafeParcelReads.createObject(in, field, TokenSession.CREATOR);
                      break;
                   case 8:
-                     flag2 = q1_2.R(in, field);
+                     flag2 = SafeParcelReader.readBoolean(in, field);
                      break;
                   default:
-                     q1_2.X(in, field);
+                     SafeParcelReader.skipUnknownField(in, field);
                }
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             // The arguments follow ids 1 to 8 in order, so the nested objects sit in the first,
             // second, sixth and seventh slots.
             return new CompositeRequest(flagOption, consentRequest, text, flag, value, secureBlob, tokenSession, flag2);
          }
          case 19: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
             PendingIntent pendingIntent = null;
 
             while (in.dataPosition() < size) {
                int field = in.readInt();
                if ((char)field != 1) {
-                  q1_2.X(in, field);
+                  SafeParcelReader.skipUnknownField(in, field);
                } else {
-                  pendingIntent = (PendingIntent)q1_2.o(in, field, PendingIntent.CREATOR);
+                  pendingIntent = (PendingIntent)SafeParcelReads.createObject(in, field, PendingIntent.CREATOR);
                }
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             return new IntentTicket(pendingIntent);
          }
          case 20: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
             boolean flag = false;
             String text = null;
 
@@ -541,23 +542,23 @@ public final class CreatorDispatcher implements Parcelable.Creator {
                int field = in.readInt();
                switch ((char)field) {
                   case 1:
-                     text = q1_2.p(in, field);
+                     text = SafeParcelReader.createString(in, field);
                      break;
                   case 2:
-                     flag = q1_2.R(in, field);
+                     flag = SafeParcelReader.readBoolean(in, field);
                      break;
                   default:
-                     q1_2.X(in, field);
+                     SafeParcelReader.skipUnknownField(in, field);
                }
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             // The text from id 1 and the flag from id 2 are passed in id order, unlike kind 24,
             // which swaps them.
             return new ScopeItem(text, flag);
          }
          case 21: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
             String firstText = null;
             String secondText = null;
 
@@ -565,22 +566,22 @@ public final class CreatorDispatcher implements Parcelable.Creator {
                int field = in.readInt();
                switch ((char)field) {
                   case 1:
-                     firstText = q1_2.p(in, field);
+                     firstText = SafeParcelReader.createString(in, field);
                      break;
                   case 2:
-                     secondText = q1_2.p(in, field);
+                     secondText = SafeParcelReader.createString(in, field);
                      break;
                   default:
-                     q1_2.X(in, field);
+                     SafeParcelReader.skipUnknownField(in, field);
                }
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             // Both strings stay null when their ids are absent.
             return new ClearTokenRequest(firstText, secondText);
          }
          case 22: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
             String firstText = null;
             String secondText = null;
             String thirdText = null;
@@ -593,38 +594,38 @@ public final class CreatorDispatcher implements Parcelable.Creator {
                int field = in.readInt();
                switch ((char)field) {
                   case 1:
-                     firstText = q1_2.p(in, field);
+                     firstText = SafeParcelReader.createString(in, field);
                      break;
                   case 2:
-                     secondText = q1_2.p(in, field);
+                     secondText = SafeParcelReader.createString(in, field);
                      break;
                   case 3:
-                     thirdText = q1_2.p(in, field);
+                     thirdText = SafeParcelReader.createString(in, field);
                      break;
                   case 4:
-                     fourthText = q1_2.p(in, field);
+                     fourthText = SafeParcelReader.createString(in, field);
                      break;
                   case 5:
-                     flag = q1_2.R(in, field);
+                     flag = SafeParcelReader.readBoolean(in, field);
                      break;
                   case 6:
-                     value = q1_2.T(in, field);
+                     value = SafeParcelReader.readInt(in, field);
                      break;
                   case 7:
-                     items = q1_2.s(in, field, ScopeItem.CREATOR);
+                     items = SafeParcelReader.createTypedList(in, field, ScopeItem.CREATOR);
                      break;
                   default:
-                     q1_2.X(in, field);
+                     SafeParcelReader.skipUnknownField(in, field);
                }
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             // The arguments follow ids 1 to 7 in order, and the ScopeItem list from id 7 comes
             // last.
             return new ScopeRequest(firstText, secondText, thirdText, fourthText, flag, value, items);
          }
          case 23: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
             boolean flag = false;
             String firstText = null;
             String secondText = null;
@@ -639,44 +640,44 @@ public final class CreatorDispatcher implements Parcelable.Creator {
                int field = in.readInt();
                switch ((char)field) {
                   case 1:
-                     flag = q1_2.R(in, field);
+                     flag = SafeParcelReader.readBoolean(in, field);
                      break;
                   case 2:
-                     firstText = q1_2.p(in, field);
+                     firstText = SafeParcelReader.createString(in, field);
                      break;
                   case 3:
-                     secondText = q1_2.p(in, field);
+                     secondText = SafeParcelReader.createString(in, field);
                      break;
                   case 4:
-                     flag2 = q1_2.R(in, field);
+                     flag2 = SafeParcelReader.readBoolean(in, field);
                      break;
                   case 5:
-                     thirdText = q1_2.p(in, field);
+                     thirdText = SafeParcelReader.createString(in, field);
                      break;
                   case 6:
-                     names = q1_2.q(in, field);
+                     names = SafeParcelReader.createStringList(in, field);
                      break;
                   case 7:
-                     flag3 = q1_2.R(in, field);
+                     flag3 = SafeParcelReader.readBoolean(in, field);
                      break;
                   case 8:
-                     items = q1_2.s(in, field, ScopeItem.CREATOR);
+                     items = SafeParcelReader.createTypedList(in, field, ScopeItem.CREATOR);
                      break;
                   case 9:
-                     fourthText = q1_2.p(in, field);
+                     fourthText = SafeParcelReader.createString(in, field);
                      break;
                   default:
-                     q1_2.X(in, field);
+                     SafeParcelReader.skipUnknownField(in, field);
                }
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             // The arguments follow ids 1 to 9 in order. Booleans stay false and the strings and
             // lists stay null when absent.
             return new ConsentRequest(flag, firstText, secondText, flag2, thirdText, names, flag3, items, fourthText);
          }
          case 24: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
             boolean flag = false;
             String text = null;
 
@@ -684,23 +685,23 @@ public final class CreatorDispatcher implements Parcelable.Creator {
                int field = in.readInt();
                switch ((char)field) {
                   case 1:
-                     flag = q1_2.R(in, field);
+                     flag = SafeParcelReader.readBoolean(in, field);
                      break;
                   case 2:
-                     text = q1_2.p(in, field);
+                     text = SafeParcelReader.createString(in, field);
                      break;
                   default:
-                     q1_2.X(in, field);
+                     SafeParcelReader.skipUnknownField(in, field);
                }
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             // The arguments are swapped relative to the ids: id 2 (text) goes first and id 1
             // (flag) goes second.
             return new TokenSession(text, flag);
          }
          case 25: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
             String text = null;
             boolean flag = false;
             byte[] byteArray = null;
@@ -709,42 +710,42 @@ public final class CreatorDispatcher implements Parcelable.Creator {
                int field = in.readInt();
                switch ((char)field) {
                   case 1:
-                     flag = q1_2.R(in, field);
+                     flag = SafeParcelReader.readBoolean(in, field);
                      break;
                   case 2:
                      // The byte array stays null when id 2 is absent.
-                     byteArray = q1_2.m(in, field);
+                     byteArray = SafeParcelReader.createByteArray(in, field);
                      break;
                   case 3:
-                     text = q1_2.p(in, field);
+                     text = SafeParcelReader.createString(in, field);
                      break;
                   default:
-                     q1_2.X(in, field);
+                     SafeParcelReader.skipUnknownField(in, field);
                }
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             // The arguments follow ids 1 to 3 in order: flag, bytes, text.
             return new SecureBlob(flag, byteArray, text);
          }
          case 26: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
             boolean flag = false;
 
             while (in.dataPosition() < size) {
                int field = in.readInt();
                if ((char)field != 1) {
-                  q1_2.X(in, field);
+                  SafeParcelReader.skipUnknownField(in, field);
                } else {
-                  flag = q1_2.R(in, field);
+                  flag = SafeParcelReader.readBoolean(in, field);
                }
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             return new FlagOption(flag);
          }
          case 27: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
             List<Scope> scopes = null;
             Account account = null;
             String text = null;
@@ -753,26 +754,26 @@ public final class CreatorDispatcher implements Parcelable.Creator {
                int field = in.readInt();
                switch ((char)field) {
                   case 1:
-                     scopes = q1_2.s(in, field, Scope.CREATOR);
+                     scopes = SafeParcelReader.createTypedList(in, field, Scope.CREATOR);
                      break;
                   case 2:
-                     account = (Account)q1_2.o(in, field, Account.CREATOR);
+                     account = (Account)SafeParcelReads.createObject(in, field, Account.CREATOR);
                      break;
                   case 3:
-                     text = q1_2.p(in, field);
+                     text = SafeParcelReader.createString(in, field);
                      break;
                   default:
-                     q1_2.X(in, field);
+                     SafeParcelReader.skipUnknownField(in, field);
                }
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             // The scope list, account and text follow ids 1 to 3 in order and each stays null when
             // absent.
             return new RevokeAccessRequest(scopes, account, text);
          }
          case 28: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
             String firstText = null;
             String secondText = null;
             String thirdText = null;
@@ -787,38 +788,38 @@ public final class CreatorDispatcher implements Parcelable.Creator {
                int field = in.readInt();
                switch ((char)field) {
                   case 1:
-                     firstText = q1_2.p(in, field);
+                     firstText = SafeParcelReader.createString(in, field);
                      break;
                   case 2:
-                     secondText = q1_2.p(in, field);
+                     secondText = SafeParcelReader.createString(in, field);
                      break;
                   case 3:
-                     thirdText = q1_2.p(in, field);
+                     thirdText = SafeParcelReader.createString(in, field);
                      break;
                   case 4:
-                     fourthText = q1_2.p(in, field);
+                     fourthText = SafeParcelReader.createString(in, field);
                      break;
                   case 5:
-                     uri = (Uri)q1_2.o(in, field, Uri.CREATOR);
+                     uri = (Uri)SafeParcelReads.createObject(in, field, Uri.CREATOR);
                      break;
                   case 6:
-                     fifthText = q1_2.p(in, field);
+                     fifthText = SafeParcelReader.createString(in, field);
                      break;
                   case 7:
-                     sixthText = q1_2.p(in, field);
+                     sixthText = SafeParcelReader.createString(in, field);
                      break;
                   case 8:
-                     seventhText = q1_2.p(in, field);
+                     seventhText = SafeParcelReader.createString(in, field);
                      break;
                   case 9:
-                     record = (ContentRecord)q1_2.o(in, field, ContentRecord.CREATOR);
+                     record = (ContentRecord)SafeParcelReads.createObject(in, field, ContentRecord.CREATOR);
                      break;
                   default:
-                     q1_2.X(in, field);
+                     SafeParcelReader.skipUnknownField(in, field);
                }
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             // The arguments follow ids 1 to 9 in order. The Uri sits at id 5 between the fourth
             // and fifth strings.
             return new ProfileRecord(firstText, secondText, thirdText, fourthText, uri, fifthText, sixthText, seventhText, record);
@@ -826,7 +827,7 @@ public final class CreatorDispatcher implements Parcelable.Creator {
          // Every kind not listed above lands here, so ServiceEnvelope is also what unexpected
          // kinds produce.
          default: {
-            int size = q1_2.b0(in);
+            int size = SafeParcelReader.validateObjectHeader(in);
             IBinder binder = null;
             IBinder secondBinder = null;
             PendingIntent pendingIntent = null;
@@ -837,28 +838,28 @@ public final class CreatorDispatcher implements Parcelable.Creator {
                int field = in.readInt();
                switch ((char)field) {
                   case 1:
-                     value = q1_2.T(in, field);
+                     value = SafeParcelReader.readInt(in, field);
                      break;
                   case 2:
-                     binder = q1_2.S(in, field);
+                     binder = SafeParcelReader.readIBinder(in, field);
                      break;
                   case 3:
-                     secondBinder = q1_2.S(in, field);
+                     secondBinder = SafeParcelReader.readIBinder(in, field);
                      break;
                   case 4:
-                     pendingIntent = (PendingIntent)q1_2.o(in, field, PendingIntent.CREATOR);
+                     pendingIntent = (PendingIntent)SafeParcelReads.createObject(in, field, PendingIntent.CREATOR);
                      break;
                   // Id 5 has no branch here, so a field with that id is skipped like any unknown
                   // one. The ids read are 1 to 4 and 6.
                   case 6:
-                     text = q1_2.p(in, field);
+                     text = SafeParcelReader.createString(in, field);
                      break;
                   default:
-                     q1_2.X(in, field);
+                     SafeParcelReader.skipUnknownField(in, field);
                }
             }
 
-            q1_2.x(in, size);
+            SafeParcelReader.ensureAtEnd(in, size);
             // The int from id 1 becomes the first argument and stays 0 when absent. Both binders,
             // the PendingIntent and the text stay null when their ids are absent.
             return new ServiceEnvelope(value, binder, secondBinder, pendingIntent, text);

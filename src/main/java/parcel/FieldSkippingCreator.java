@@ -3,7 +3,7 @@ package parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.play_billing.q1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.function.IntFunction;
 import java.util.function.Supplier;
@@ -23,11 +23,11 @@ public final class FieldSkippingCreator<T> implements Parcelable.Creator<T> {
 
     @Override
     public T createFromParcel(Parcel parcel) {
-        int end = q1_2.b0(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
-            q1_2.X(parcel, parcel.readInt());
+            SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
         }
-        q1_2.x(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return factory.get();
     }
 

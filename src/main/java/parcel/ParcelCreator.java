@@ -7,9 +7,10 @@ import android.os.Parcelable;
 
 import androidx.versionedparcelable.ParcelImpl;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.firebase_auth_api.l2_2;
 import com.google.android.gms.internal.firebase_auth_api.m2_2;
-import com.google.android.gms.internal.play_billing.q1_2;
+import com.google.android.gms.internal.play_billing.SafeParcelReads;
 
 import records.ExtendedInfo;
 import parcel.FlagPair;
@@ -76,39 +77,39 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new IntentSenderRequest((IntentSender) sender, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             }
             case 2: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String value = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = q1_2.p(parcel, header);
+                        value = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TokenParcel(value);
             }
             case 3: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        first = q1_2.p(parcel, header);
+                        first = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 2) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        second = q1_2.p(parcel, header);
+                        second = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StringPair(first, second);
             }
             case 4: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 String third = null;
@@ -116,20 +117,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        first = q1_2.p(parcel, header);
+                        first = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 2) {
-                        second = q1_2.p(parcel, header);
+                        second = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 3) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        third = q1_2.p(parcel, header);
+                        third = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StringTriple(first, second, third);
             }
             case 5: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 String third = null;
@@ -139,24 +140,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        first = q1_2.p(parcel, header);
+                        first = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 2) {
-                        second = q1_2.p(parcel, header);
+                        second = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 4) {
-                        third = q1_2.p(parcel, header);
+                        third = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 5) {
-                        flag = q1_2.R(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId != 6) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        fourth = q1_2.p(parcel, header);
+                        fourth = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new DetailedInfo(first, second, third, fourth, flag);
             }
             case 6: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 String third = null;
@@ -165,36 +166,36 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        first = q1_2.p(parcel, header);
+                        first = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 2) {
-                        second = q1_2.p(parcel, header);
+                        second = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 3) {
-                        time = q1_2.U(parcel, header);
+                        time = SafeParcelReader.readLong(parcel, header);
                     } else if (fieldId != 4) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        third = q1_2.p(parcel, header);
+                        third = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TimedStringPair(first, second, time, third);
             }
             case 7: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String value = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = q1_2.p(parcel, header);
+                        value = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SingleString(value);
             }
             case 8: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 l2_2 extra = null;
@@ -203,40 +204,40 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        first = q1_2.p(parcel, header);
+                        first = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 2) {
-                        second = q1_2.p(parcel, header);
+                        second = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 3) {
-                        time = q1_2.U(parcel, header);
+                        time = SafeParcelReader.readLong(parcel, header);
                     } else if (fieldId != 4) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        extra = (l2_2) q1_2.o(parcel, header, l2_2.CREATOR);
+                        extra = (l2_2) SafeParcelReads.createObject(parcel, header, l2_2.CREATOR);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TimedRecord(first, second, time, extra);
             }
             case 9: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        first = q1_2.p(parcel, header);
+                        first = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 2) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        second = q1_2.p(parcel, header);
+                        second = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new NamedValue(first, second);
             }
             case 10: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 boolean firstFlag = false;
@@ -245,22 +246,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 2) {
-                        first = q1_2.p(parcel, header);
+                        first = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 3) {
-                        second = q1_2.p(parcel, header);
+                        second = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 4) {
-                        firstFlag = q1_2.R(parcel, header);
+                        firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId != 5) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondFlag = q1_2.R(parcel, header);
+                        secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new FlagPair(first, second, firstFlag, secondFlag);
             }
             case 11: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 String third = null;
@@ -276,56 +277,56 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            first = q1_2.p(parcel, header);
+                            first = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0002':
-                            second = q1_2.p(parcel, header);
+                            second = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            third = q1_2.p(parcel, header);
+                            third = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            fourth = q1_2.p(parcel, header);
+                            fourth = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0005':
-                            firstFlag = q1_2.R(parcel, header);
+                            firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\u0006':
-                            fifth = q1_2.p(parcel, header);
+                            fifth = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0007':
-                            secondFlag = q1_2.R(parcel, header);
+                            secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case '\b':
-                            sixth = q1_2.p(parcel, header);
+                            sixth = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\t':
-                            number = q1_2.T(parcel, header);
+                            number = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\n':
-                            seventh = q1_2.p(parcel, header);
+                            seventh = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u000b':
-                            eighth = q1_2.p(parcel, header);
+                            eighth = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            q1_2.X(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ExtendedInfo(first, second, third, fourth, firstFlag, fifth, secondFlag, sixth, number, seventh, eighth);
             }
             case 12: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
-                    q1_2.X(parcel, parcel.readInt());
+                    SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new EmptyParcel();
             }
             case 13: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 String third = null;
@@ -337,36 +338,36 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            first = q1_2.p(parcel, header);
+                            first = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0002':
-                            second = q1_2.p(parcel, header);
+                            second = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            third = q1_2.p(parcel, header);
+                            third = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0004':
-                            extra = (m2_2) q1_2.o(parcel, header, m2_2.CREATOR);
+                            extra = (m2_2) SafeParcelReads.createObject(parcel, header, m2_2.CREATOR);
                             break;
                         case '\u0005':
-                            fourth = q1_2.p(parcel, header);
+                            fourth = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0006':
-                            fifth = q1_2.p(parcel, header);
+                            fifth = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0007':
-                            sixth = q1_2.p(parcel, header);
+                            sixth = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            q1_2.X(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ResultInfo(first, second, third, extra, fourth, fifth, sixth);
             }
             case 14: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 String third = null;
@@ -376,38 +377,38 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        first = q1_2.p(parcel, header);
+                        first = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 2) {
-                        second = q1_2.p(parcel, header);
+                        second = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 3) {
-                        third = q1_2.p(parcel, header);
+                        third = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 4) {
-                        fourth = q1_2.p(parcel, header);
+                        fourth = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 5) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        flag = q1_2.R(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StringFlagRecord(first, second, third, fourth, flag);
             }
             case 15: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String value = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = q1_2.p(parcel, header);
+                        value = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SimpleString(value);
             }
             case 16: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String first = null;
                 String second = null;
                 byte[] data = null;
@@ -420,57 +421,57 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case '\u0001':
-                            first = q1_2.p(parcel, header);
+                            first = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0002':
-                            second = q1_2.p(parcel, header);
+                            second = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u0003':
-                            data = q1_2.m(parcel, header);
+                            data = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case '\u0004':
-                            byteListBundle = (ByteListBundle) q1_2.o(parcel, header, ByteListBundle.CREATOR);
+                            byteListBundle = (ByteListBundle) SafeParcelReads.createObject(parcel, header, ByteListBundle.CREATOR);
                             break;
                         case '\u0005':
-                            bytesBundle = (BytesBundle) q1_2.o(parcel, header, BytesBundle.CREATOR);
+                            bytesBundle = (BytesBundle) SafeParcelReads.createObject(parcel, header, BytesBundle.CREATOR);
                             break;
                         case '\u0006':
-                            versionedInfo = (VersionedInfo) q1_2.o(parcel, header, VersionedInfo.CREATOR);
+                            versionedInfo = (VersionedInfo) SafeParcelReads.createObject(parcel, header, VersionedInfo.CREATOR);
                             break;
                         case '\u0007':
-                            compositeInfo = (CompositeInfo) q1_2.o(parcel, header, CompositeInfo.CREATOR);
+                            compositeInfo = (CompositeInfo) SafeParcelReads.createObject(parcel, header, CompositeInfo.CREATOR);
                             break;
                         case '\b':
-                            third = q1_2.p(parcel, header);
+                            third = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\t':
                             // read to advance the parcel, value is not kept
-                            q1_2.p(parcel, header);
+                            SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            q1_2.X(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ContentRecord(first, second, data, byteListBundle, bytesBundle, versionedInfo, compositeInfo, third);
             }
             case 17: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList list = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        list = q1_2.s(parcel, header, ShortPair.CREATOR);
+                        list = SafeParcelReader.createTypedList(parcel, header, ShortPair.CREATOR);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ListHolder(list);
             }
             case 18: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int number = 0;
                 short first = 0;
                 short second = 0;
@@ -478,22 +479,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        number = q1_2.T(parcel, header);
+                        number = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
-                        q1_2.h0(parcel, header, 4);
+                        SafeParcelReads.readSizeExpecting(parcel, header, 4);
                         first = (short) parcel.readInt();
                     } else if (fieldId != 3) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        q1_2.h0(parcel, header, 4);
+                        SafeParcelReads.readSizeExpecting(parcel, header, 4);
                         second = (short) parcel.readInt();
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ShortPair(number, first, second);
             }
             case 19: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ListHolder listHolder = null;
                 ByteArrayPair byteArrayPair = null;
                 BooleanFlag booleanFlag = null;
@@ -503,38 +504,38 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        listHolder = (ListHolder) q1_2.o(parcel, header, ListHolder.CREATOR);
+                        listHolder = (ListHolder) SafeParcelReads.createObject(parcel, header, ListHolder.CREATOR);
                     } else if (fieldId == 2) {
-                        byteArrayPair = (ByteArrayPair) q1_2.o(parcel, header, ByteArrayPair.CREATOR);
+                        byteArrayPair = (ByteArrayPair) SafeParcelReads.createObject(parcel, header, ByteArrayPair.CREATOR);
                     } else if (fieldId == 3) {
-                        booleanFlag = (BooleanFlag) q1_2.o(parcel, header, BooleanFlag.CREATOR);
+                        booleanFlag = (BooleanFlag) SafeParcelReads.createObject(parcel, header, BooleanFlag.CREATOR);
                     } else if (fieldId == 4) {
-                        errorWithDetails = (ErrorWithDetails) q1_2.o(parcel, header, ErrorWithDetails.CREATOR);
+                        errorWithDetails = (ErrorWithDetails) SafeParcelReads.createObject(parcel, header, ErrorWithDetails.CREATOR);
                     } else if (fieldId != 5) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        value = q1_2.p(parcel, header);
+                        value = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CompositeInfo(listHolder, byteArrayPair, booleanFlag, errorWithDetails, value);
             }
             case 20: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        flag = q1_2.R(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BooleanFlag(flag);
             }
             case 21: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 BytesHolder secondHolder = null;
                 byte[] firstBytes = null;
                 byte[] secondBytes = null;
@@ -542,14 +543,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        firstBytes = q1_2.m(parcel, header);
+                        firstBytes = SafeParcelReader.createByteArray(parcel, header);
                     } else if (fieldId != 2) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        secondBytes = q1_2.m(parcel, header);
+                        secondBytes = SafeParcelReader.createByteArray(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 BytesHolder firstHolder = firstBytes == null ? null : BytesHolder.copyOf(firstBytes, firstBytes.length);
                 if (secondBytes != null) {
                     secondHolder = BytesHolder.copyOf(secondBytes, secondBytes.length);
@@ -557,25 +558,25 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ByteArrayPair(firstHolder, secondHolder);
             }
             case 22: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 byte[] data = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        flag = q1_2.R(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId != 2) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        data = q1_2.m(parcel, header);
+                        data = SafeParcelReader.createByteArray(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ErrorWithDetails(flag, data != null ? BytesHolder.copyOf(data, data.length) : null);
             }
             case 23: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] first = null;
                 byte[] second = null;
                 byte[] third = null;
@@ -585,24 +586,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 2) {
-                        first = q1_2.m(parcel, header);
+                        first = SafeParcelReader.createByteArray(parcel, header);
                     } else if (fieldId == 3) {
-                        second = q1_2.m(parcel, header);
+                        second = SafeParcelReader.createByteArray(parcel, header);
                     } else if (fieldId == 4) {
-                        third = q1_2.m(parcel, header);
+                        third = SafeParcelReader.createByteArray(parcel, header);
                     } else if (fieldId == 5) {
-                        fourth = q1_2.m(parcel, header);
+                        fourth = SafeParcelReader.createByteArray(parcel, header);
                     } else if (fieldId != 6) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        fifth = q1_2.m(parcel, header);
+                        fifth = SafeParcelReader.createByteArray(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BytesBundle(first, second, third, fourth, fifth);
             }
             case 24: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] first = null;
                 byte[] second = null;
                 byte[] third = null;
@@ -611,15 +612,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 2) {
-                        first = q1_2.m(parcel, header);
+                        first = SafeParcelReader.createByteArray(parcel, header);
                     } else if (fieldId == 3) {
-                        second = q1_2.m(parcel, header);
+                        second = SafeParcelReader.createByteArray(parcel, header);
                     } else if (fieldId == 4) {
-                        third = q1_2.m(parcel, header);
+                        third = SafeParcelReader.createByteArray(parcel, header);
                     } else if (fieldId != 5) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        int size = q1_2.V(parcel, header);
+                        int size = SafeParcelReader.readSize(parcel, header);
                         int dataPosition = parcel.dataPosition();
                         if (size == 0) {
                             strings = null;
@@ -629,11 +630,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                         }
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ByteListBundle(first, second, third, strings);
             }
             case 25: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int first = 0;
                 String value = null;
                 int second = 0;
@@ -641,16 +642,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 2) {
-                        first = q1_2.T(parcel, header);
+                        first = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 3) {
-                        value = q1_2.p(parcel, header);
+                        value = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 4) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        second = q1_2.T(parcel, header);
+                        second = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new VersionedInfo(first, second, value);
             }
             case 26: {
@@ -664,25 +665,25 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 27:
                 return new ParcelImpl(parcel);
             case 28: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        flag = q1_2.R(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BooleanHolder(flag);
             }
             default: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
-                    q1_2.X(parcel, parcel.readInt());
+                    SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new EmptyHolder();
             }
         }

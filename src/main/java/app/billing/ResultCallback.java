@@ -2,8 +2,7 @@ package app.billing;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.play_billing.q1_2;
-
+import java.util.Collections;
 import java.util.List;
 
 import messaging.Completer;
@@ -64,13 +63,13 @@ public final class ResultCallback implements functions.OneArgFunction {
                         // the ", Stacktrace: " label and the stack trace text.
                         list = collections.ArrayUtils.asList(new String[]{exception.getClass().getSimpleName(), exception.toString(), text.StringUtils.concat("Cause: ", exception.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception))});
                     }
-                    // The error list goes to the completer as it is, without the q1_2.M call used
-                    // on the success path.
+                    // The error list goes to the completer as it is, without the
+                    // Collections.singletonList call used on the success path.
                     this.completer.complete(list);
                 } else {
                     // Variant 0 never reads the success value and always forwards null. Every
                     // variant in the no-payload group does the same.
-                    this.completer.complete(q1_2.M(null));
+                    this.completer.complete(Collections.singletonList(null));
                 }
                 return results.Done.INSTANCE;
             }
@@ -93,7 +92,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     // and a null value also passes through as null. Any other value must be a
                     // String, or the cast throws ClassCastException before complete runs.
                     String payload = (String) (value instanceof results.Failure ? null : value);
-                    this.completer.complete(q1_2.M(payload));
+                    this.completer.complete(Collections.singletonList(payload));
                 }
                 return results.Done.INSTANCE;
             }
@@ -113,7 +112,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     // This uses the same results.Failure-to-null rule as variant 1, but here a success
                     // value must be a ResultMessage.
                     ResultMessage payload = (ResultMessage) (value instanceof results.Failure ? null : value);
-                    this.completer.complete(q1_2.M(payload));
+                    this.completer.complete(Collections.singletonList(payload));
                 }
                 return results.Done.INSTANCE;
             }
@@ -131,7 +130,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     this.completer.complete(list);
                 } else {
                     ResultMessage payload = (ResultMessage) (value instanceof results.Failure ? null : value);
-                    this.completer.complete(q1_2.M(payload));
+                    this.completer.complete(Collections.singletonList(payload));
                 }
                 return results.Done.INSTANCE;
             }
@@ -147,7 +146,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     }
                     this.completer.complete(list);
                 } else {
-                    this.completer.complete(q1_2.M(null));
+                    this.completer.complete(Collections.singletonList(null));
                 }
                 return results.Done.INSTANCE;
             }
@@ -163,7 +162,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     }
                     this.completer.complete(list);
                 } else {
-                    this.completer.complete(q1_2.M(null));
+                    this.completer.complete(Collections.singletonList(null));
                 }
                 return results.Done.INSTANCE;
             }
@@ -181,7 +180,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     this.completer.complete(list);
                 } else {
                     ResultMessage payload = (ResultMessage) (value instanceof results.Failure ? null : value);
-                    this.completer.complete(q1_2.M(payload));
+                    this.completer.complete(Collections.singletonList(payload));
                 }
                 return results.Done.INSTANCE;
             }
@@ -199,7 +198,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     this.completer.complete(list);
                 } else {
                     ResultMessage payload = (ResultMessage) (value instanceof results.Failure ? null : value);
-                    this.completer.complete(q1_2.M(payload));
+                    this.completer.complete(Collections.singletonList(payload));
                 }
                 return results.Done.INSTANCE;
             }
@@ -215,7 +214,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     }
                     this.completer.complete(list);
                 } else {
-                    this.completer.complete(q1_2.M(null));
+                    this.completer.complete(Collections.singletonList(null));
                 }
                 return results.Done.INSTANCE;
             }
@@ -235,7 +234,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     // Variant 9 is the only one that forwards a List. The cast does not check the
                     // element types, so any List passes.
                     List payload = (List) (value instanceof results.Failure ? null : value);
-                    this.completer.complete(q1_2.M(payload));
+                    this.completer.complete(Collections.singletonList(payload));
                 }
                 return results.Done.INSTANCE;
             }
@@ -253,7 +252,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     this.completer.complete(list);
                 } else {
                     ResultMessage payload = (ResultMessage) (value instanceof results.Failure ? null : value);
-                    this.completer.complete(q1_2.M(payload));
+                    this.completer.complete(Collections.singletonList(payload));
                 }
                 return results.Done.INSTANCE;
             }
@@ -269,7 +268,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     }
                     this.completer.complete(list);
                 } else {
-                    this.completer.complete(q1_2.M(null));
+                    this.completer.complete(Collections.singletonList(null));
                 }
                 return results.Done.INSTANCE;
             }
@@ -287,7 +286,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     this.completer.complete(list);
                 } else {
                     String payload = (String) (value instanceof results.Failure ? null : value);
-                    this.completer.complete(q1_2.M(payload));
+                    this.completer.complete(Collections.singletonList(payload));
                 }
                 return results.Done.INSTANCE;
             }
@@ -303,7 +302,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     }
                     this.completer.complete(list);
                 } else {
-                    this.completer.complete(q1_2.M(null));
+                    this.completer.complete(Collections.singletonList(null));
                 }
                 return results.Done.INSTANCE;
             }
@@ -321,7 +320,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     this.completer.complete(list);
                 } else {
                     String payload = (String) (value instanceof results.Failure ? null : value);
-                    this.completer.complete(q1_2.M(payload));
+                    this.completer.complete(Collections.singletonList(payload));
                 }
                 return results.Done.INSTANCE;
             }
@@ -340,7 +339,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                 } else {
                     // Variant 15 is the only one that expects a DetailsMessage.
                     DetailsMessage payload = (DetailsMessage) (value instanceof results.Failure ? null : value);
-                    this.completer.complete(q1_2.M(payload));
+                    this.completer.complete(Collections.singletonList(payload));
                 }
                 return results.Done.INSTANCE;
             }
@@ -356,7 +355,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     }
                     this.completer.complete(list);
                 } else {
-                    this.completer.complete(q1_2.M(null));
+                    this.completer.complete(Collections.singletonList(null));
                 }
                 return results.Done.INSTANCE;
             }
@@ -372,7 +371,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     }
                     this.completer.complete(list);
                 } else {
-                    this.completer.complete(q1_2.M(null));
+                    this.completer.complete(Collections.singletonList(null));
                 }
                 return results.Done.INSTANCE;
             }
@@ -390,7 +389,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     this.completer.complete(list);
                 } else {
                     String payload = (String) (value instanceof results.Failure ? null : value);
-                    this.completer.complete(q1_2.M(payload));
+                    this.completer.complete(Collections.singletonList(payload));
                 }
                 return results.Done.INSTANCE;
             }
@@ -406,7 +405,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     }
                     this.completer.complete(list);
                 } else {
-                    this.completer.complete(q1_2.M(null));
+                    this.completer.complete(Collections.singletonList(null));
                 }
                 return results.Done.INSTANCE;
             }
@@ -424,7 +423,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     this.completer.complete(list);
                 } else {
                     String payload = (String) (value instanceof results.Failure ? null : value);
-                    this.completer.complete(q1_2.M(payload));
+                    this.completer.complete(Collections.singletonList(payload));
                 }
                 return results.Done.INSTANCE;
             }
@@ -442,7 +441,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     this.completer.complete(list);
                 } else {
                     ResultMessage payload = (ResultMessage) (value instanceof results.Failure ? null : value);
-                    this.completer.complete(q1_2.M(payload));
+                    this.completer.complete(Collections.singletonList(payload));
                 }
                 return results.Done.INSTANCE;
             }
@@ -458,7 +457,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     }
                     this.completer.complete(list);
                 } else {
-                    this.completer.complete(q1_2.M(null));
+                    this.completer.complete(Collections.singletonList(null));
                 }
                 return results.Done.INSTANCE;
             }
@@ -476,7 +475,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     this.completer.complete(list);
                 } else {
                     ResultMessage payload = (ResultMessage) (value instanceof results.Failure ? null : value);
-                    this.completer.complete(q1_2.M(payload));
+                    this.completer.complete(Collections.singletonList(payload));
                 }
                 return results.Done.INSTANCE;
             }
@@ -492,7 +491,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     }
                     this.completer.complete(list);
                 } else {
-                    this.completer.complete(q1_2.M(null));
+                    this.completer.complete(Collections.singletonList(null));
                 }
                 return results.Done.INSTANCE;
             }
@@ -511,7 +510,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                 } else {
                     // Variants 25, 26 and the default branch share this ResponseMessage cast.
                     ResponseMessage payload = (ResponseMessage) (value instanceof results.Failure ? null : value);
-                    this.completer.complete(q1_2.M(payload));
+                    this.completer.complete(Collections.singletonList(payload));
                 }
                 return results.Done.INSTANCE;
             }
@@ -529,7 +528,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     this.completer.complete(list);
                 } else {
                     ResponseMessage payload = (ResponseMessage) (value instanceof results.Failure ? null : value);
-                    this.completer.complete(q1_2.M(payload));
+                    this.completer.complete(Collections.singletonList(payload));
                 }
                 return results.Done.INSTANCE;
             }
@@ -547,7 +546,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     this.completer.complete(list);
                 } else {
                     ResultMessage payload = (ResultMessage) (value instanceof results.Failure ? null : value);
-                    this.completer.complete(q1_2.M(payload));
+                    this.completer.complete(Collections.singletonList(payload));
                 }
                 return results.Done.INSTANCE;
             }
@@ -565,7 +564,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     this.completer.complete(list);
                 } else {
                     ResultMessage payload = (ResultMessage) (value instanceof results.Failure ? null : value);
-                    this.completer.complete(q1_2.M(payload));
+                    this.completer.complete(Collections.singletonList(payload));
                 }
                 return results.Done.INSTANCE;
             }
@@ -586,7 +585,7 @@ public final class ResultCallback implements functions.OneArgFunction {
                     this.completer.complete(list);
                 } else {
                     ResponseMessage payload = (ResponseMessage) (value instanceof results.Failure ? null : value);
-                    this.completer.complete(q1_2.M(payload));
+                    this.completer.complete(Collections.singletonList(payload));
                 }
                 return results.Done.INSTANCE;
             }

@@ -2,11 +2,10 @@ package app.billing;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.play_billing.q1_2;
-
 import collections.ArrayUtils;
 import text.StringUtils;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -78,7 +77,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                     // null instead of failing the cast. Any other value that is not a PurchaseList
                     // throws ClassCastException out of invoke before complete is called, and the
                     // completer then gets no reply. The same holds for every casting branch below.
-                    completer.complete(q1_2.M((PurchaseList) (value instanceof results.Failure ? null : value)));
+                    completer.complete(Collections.singletonList((PurchaseList) (value instanceof results.Failure ? null : value)));
                 }
                 return results.Done.INSTANCE;
             case 1:
@@ -87,7 +86,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 if (exception2 != null) {
                     completer2.complete(exception2 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception2).code, ((ErrorWithDetails) exception2).message, ((ErrorWithDetails) exception2).details}) : ArrayUtils.asList(new String[]{exception2.getClass().getSimpleName(), exception2.toString(), StringUtils.concat("Cause: ", exception2.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception2))}));
                 } else {
-                    completer2.complete(q1_2.M((SkuList) (value instanceof results.Failure ? null : value)));
+                    completer2.complete(Collections.singletonList((SkuList) (value instanceof results.Failure ? null : value)));
                 }
                 return results.Done.INSTANCE;
             case 2:
@@ -96,9 +95,9 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 if (exception3 != null) {
                     completer3.complete(exception3 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception3).code, ((ErrorWithDetails) exception3).message, ((ErrorWithDetails) exception3).details}) : ArrayUtils.asList(new String[]{exception3.getClass().getSimpleName(), exception3.toString(), StringUtils.concat("Cause: ", exception3.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception3))}));
                 } else {
-                    // The success value is ignored and q1_2.M always receives null. Kinds 3, 12,
-                    // 14, 16, 18 to 21, 25, 27 and the default do the same.
-                    completer3.complete(q1_2.M(null));
+                    // The success value is ignored and Collections.singletonList always receives
+                    // null. Kinds 3, 12, 14, 16, 18 to 21, 25, 27 and the default do the same.
+                    completer3.complete(Collections.singletonList(null));
                 }
                 return results.Done.INSTANCE;
             case 3:
@@ -107,7 +106,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 if (exception4 != null) {
                     completer4.complete(exception4 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception4).code, ((ErrorWithDetails) exception4).message, ((ErrorWithDetails) exception4).details}) : ArrayUtils.asList(new String[]{exception4.getClass().getSimpleName(), exception4.toString(), StringUtils.concat("Cause: ", exception4.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception4))}));
                 } else {
-                    completer4.complete(q1_2.M(null));
+                    completer4.complete(Collections.singletonList(null));
                 }
                 return results.Done.INSTANCE;
             case 4:
@@ -116,7 +115,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 if (exception5 != null) {
                     completer5.complete(exception5 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception5).code, ((ErrorWithDetails) exception5).message, ((ErrorWithDetails) exception5).details}) : ArrayUtils.asList(new String[]{exception5.getClass().getSimpleName(), exception5.toString(), StringUtils.concat("Cause: ", exception5.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception5))}));
                 } else {
-                    completer5.complete(q1_2.M((SkuList) (value instanceof results.Failure ? null : value)));
+                    completer5.complete(Collections.singletonList((SkuList) (value instanceof results.Failure ? null : value)));
                 }
                 return results.Done.INSTANCE;
             case 5:
@@ -125,7 +124,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 if (exception6 != null) {
                     completer6.complete(exception6 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception6).code, ((ErrorWithDetails) exception6).message, ((ErrorWithDetails) exception6).details}) : ArrayUtils.asList(new String[]{exception6.getClass().getSimpleName(), exception6.toString(), StringUtils.concat("Cause: ", exception6.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception6))}));
                 } else {
-                    completer6.complete(q1_2.M((BillingFlow) (value instanceof results.Failure ? null : value)));
+                    completer6.complete(Collections.singletonList((BillingFlow) (value instanceof results.Failure ? null : value)));
                 }
                 return results.Done.INSTANCE;
             case 6:
@@ -134,7 +133,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 if (exception7 != null) {
                     completer7.complete(exception7 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception7).code, ((ErrorWithDetails) exception7).message, ((ErrorWithDetails) exception7).details}) : ArrayUtils.asList(new String[]{exception7.getClass().getSimpleName(), exception7.toString(), StringUtils.concat("Cause: ", exception7.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception7))}));
                 } else {
-                    completer7.complete(q1_2.M((PurchaseList) (value instanceof results.Failure ? null : value)));
+                    completer7.complete(Collections.singletonList((PurchaseList) (value instanceof results.Failure ? null : value)));
                 }
                 return results.Done.INSTANCE;
             case 7:
@@ -143,7 +142,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 if (exception8 != null) {
                     completer8.complete(exception8 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception8).code, ((ErrorWithDetails) exception8).message, ((ErrorWithDetails) exception8).details}) : ArrayUtils.asList(new String[]{exception8.getClass().getSimpleName(), exception8.toString(), StringUtils.concat("Cause: ", exception8.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception8))}));
                 } else {
-                    completer8.complete(q1_2.M((PurchaseList) (value instanceof results.Failure ? null : value)));
+                    completer8.complete(Collections.singletonList((PurchaseList) (value instanceof results.Failure ? null : value)));
                 }
                 return results.Done.INSTANCE;
             case 8:
@@ -152,7 +151,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 if (exception9 != null) {
                     completer9.complete(exception9 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception9).code, ((ErrorWithDetails) exception9).message, ((ErrorWithDetails) exception9).details}) : ArrayUtils.asList(new String[]{exception9.getClass().getSimpleName(), exception9.toString(), StringUtils.concat("Cause: ", exception9.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception9))}));
                 } else {
-                    completer9.complete(q1_2.M((PurchaseList) (value instanceof results.Failure ? null : value)));
+                    completer9.complete(Collections.singletonList((PurchaseList) (value instanceof results.Failure ? null : value)));
                 }
                 return results.Done.INSTANCE;
             case 9:
@@ -161,7 +160,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 if (exception10 != null) {
                     completer10.complete(exception10 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception10).code, ((ErrorWithDetails) exception10).message, ((ErrorWithDetails) exception10).details}) : ArrayUtils.asList(new String[]{exception10.getClass().getSimpleName(), exception10.toString(), StringUtils.concat("Cause: ", exception10.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception10))}));
                 } else {
-                    completer10.complete(q1_2.M((String) (value instanceof results.Failure ? null : value)));
+                    completer10.complete(Collections.singletonList((String) (value instanceof results.Failure ? null : value)));
                 }
                 return results.Done.INSTANCE;
             case 10:
@@ -170,7 +169,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 if (exception11 != null) {
                     completer11.complete(exception11 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception11).code, ((ErrorWithDetails) exception11).message, ((ErrorWithDetails) exception11).details}) : ArrayUtils.asList(new String[]{exception11.getClass().getSimpleName(), exception11.toString(), StringUtils.concat("Cause: ", exception11.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception11))}));
                 } else {
-                    completer11.complete(q1_2.M((ConsumeParams) (value instanceof results.Failure ? null : value)));
+                    completer11.complete(Collections.singletonList((ConsumeParams) (value instanceof results.Failure ? null : value)));
                 }
                 return results.Done.INSTANCE;
             case 11:
@@ -179,7 +178,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 if (exception12 != null) {
                     completer12.complete(exception12 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception12).code, ((ErrorWithDetails) exception12).message, ((ErrorWithDetails) exception12).details}) : ArrayUtils.asList(new String[]{exception12.getClass().getSimpleName(), exception12.toString(), StringUtils.concat("Cause: ", exception12.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception12))}));
                 } else {
-                    completer12.complete(q1_2.M((String) (value instanceof results.Failure ? null : value)));
+                    completer12.complete(Collections.singletonList((String) (value instanceof results.Failure ? null : value)));
                 }
                 return results.Done.INSTANCE;
             case 12:
@@ -188,7 +187,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 if (exception13 != null) {
                     completer13.complete(exception13 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception13).code, ((ErrorWithDetails) exception13).message, ((ErrorWithDetails) exception13).details}) : ArrayUtils.asList(new String[]{exception13.getClass().getSimpleName(), exception13.toString(), StringUtils.concat("Cause: ", exception13.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception13))}));
                 } else {
-                    completer13.complete(q1_2.M(null));
+                    completer13.complete(Collections.singletonList(null));
                 }
                 return results.Done.INSTANCE;
             case 13:
@@ -197,7 +196,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 if (exception14 != null) {
                     completer14.complete(exception14 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception14).code, ((ErrorWithDetails) exception14).message, ((ErrorWithDetails) exception14).details}) : ArrayUtils.asList(new String[]{exception14.getClass().getSimpleName(), exception14.toString(), StringUtils.concat("Cause: ", exception14.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception14))}));
                 } else {
-                    completer14.complete(q1_2.M((String) (value instanceof results.Failure ? null : value)));
+                    completer14.complete(Collections.singletonList((String) (value instanceof results.Failure ? null : value)));
                 }
                 return results.Done.INSTANCE;
             case 14:
@@ -206,7 +205,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 if (exception15 != null) {
                     completer15.complete(exception15 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception15).code, ((ErrorWithDetails) exception15).message, ((ErrorWithDetails) exception15).details}) : ArrayUtils.asList(new String[]{exception15.getClass().getSimpleName(), exception15.toString(), StringUtils.concat("Cause: ", exception15.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception15))}));
                 } else {
-                    completer15.complete(q1_2.M(null));
+                    completer15.complete(Collections.singletonList(null));
                 }
                 return results.Done.INSTANCE;
             case 15:
@@ -215,7 +214,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 if (exception16 != null) {
                     completer16.complete(exception16 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception16).code, ((ErrorWithDetails) exception16).message, ((ErrorWithDetails) exception16).details}) : ArrayUtils.asList(new String[]{exception16.getClass().getSimpleName(), exception16.toString(), StringUtils.concat("Cause: ", exception16.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception16))}));
                 } else {
-                    completer16.complete(q1_2.M((SkuDetails) (value instanceof results.Failure ? null : value)));
+                    completer16.complete(Collections.singletonList((SkuDetails) (value instanceof results.Failure ? null : value)));
                 }
                 return results.Done.INSTANCE;
             case 16:
@@ -224,7 +223,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 if (exception17 != null) {
                     completer17.complete(exception17 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception17).code, ((ErrorWithDetails) exception17).message, ((ErrorWithDetails) exception17).details}) : ArrayUtils.asList(new String[]{exception17.getClass().getSimpleName(), exception17.toString(), StringUtils.concat("Cause: ", exception17.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception17))}));
                 } else {
-                    completer17.complete(q1_2.M(null));
+                    completer17.complete(Collections.singletonList(null));
                 }
                 return results.Done.INSTANCE;
             case 17:
@@ -233,7 +232,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 if (exception18 != null) {
                     completer18.complete(exception18 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception18).code, ((ErrorWithDetails) exception18).message, ((ErrorWithDetails) exception18).details}) : ArrayUtils.asList(new String[]{exception18.getClass().getSimpleName(), exception18.toString(), StringUtils.concat("Cause: ", exception18.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception18))}));
                 } else {
-                    completer18.complete(q1_2.M((List) (value instanceof results.Failure ? null : value)));
+                    completer18.complete(Collections.singletonList((List) (value instanceof results.Failure ? null : value)));
                 }
                 return results.Done.INSTANCE;
             case 18:
@@ -242,7 +241,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 if (exception19 != null) {
                     completer19.complete(exception19 instanceof ErrorWithDetails ? ArrayUtils.asList(new Object[]{((ErrorWithDetails) exception19).code, ((ErrorWithDetails) exception19).message, ((ErrorWithDetails) exception19).details}) : ArrayUtils.asList(new String[]{exception19.getClass().getSimpleName(), exception19.toString(), StringUtils.concat("Cause: ", exception19.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception19))}));
                 } else {
-                    completer19.complete(q1_2.M(null));
+                    completer19.complete(Collections.singletonList(null));
                 }
                 return results.Done.INSTANCE;
             case 19:
@@ -254,7 +253,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                     // message and details never reach the completer.
                     completer20.complete(ArrayUtils.asList(new String[]{exception20.getClass().getSimpleName(), exception20.toString(), StringUtils.concat("Cause: ", exception20.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception20))}));
                 } else {
-                    completer20.complete(q1_2.M(null));
+                    completer20.complete(Collections.singletonList(null));
                 }
                 return results.Done.INSTANCE;
             case 20:
@@ -263,7 +262,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 if (exception21 != null) {
                     completer21.complete(ArrayUtils.asList(new String[]{exception21.getClass().getSimpleName(), exception21.toString(), StringUtils.concat("Cause: ", exception21.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception21))}));
                 } else {
-                    completer21.complete(q1_2.M(null));
+                    completer21.complete(Collections.singletonList(null));
                 }
                 return results.Done.INSTANCE;
             case 21:
@@ -272,7 +271,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 if (exception22 != null) {
                     completer22.complete(ArrayUtils.asList(new String[]{exception22.getClass().getSimpleName(), exception22.toString(), StringUtils.concat("Cause: ", exception22.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception22))}));
                 } else {
-                    completer22.complete(q1_2.M(null));
+                    completer22.complete(Collections.singletonList(null));
                 }
                 return results.Done.INSTANCE;
             case 22:
@@ -283,7 +282,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 } else {
                     // Like kind 17 the success value is a List, but a failure here loses any
                     // ErrorWithDetails fields because this kind has no unpacking branch.
-                    completer23.complete(q1_2.M((List) (value instanceof results.Failure ? null : value)));
+                    completer23.complete(Collections.singletonList((List) (value instanceof results.Failure ? null : value)));
                 }
                 return results.Done.INSTANCE;
             case 23:
@@ -294,7 +293,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 } else {
                     // Only a tokens.Token is accepted here, while kind 24 expects a tokens.Record.
                     // Swapping the two kinds fails the cast.
-                    completer24.complete(q1_2.M((tokens.Token) (value instanceof results.Failure ? null : value)));
+                    completer24.complete(Collections.singletonList((tokens.Token) (value instanceof results.Failure ? null : value)));
                 }
                 return results.Done.INSTANCE;
             case 24:
@@ -303,7 +302,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 if (exception25 != null) {
                     completer25.complete(ArrayUtils.asList(new String[]{exception25.getClass().getSimpleName(), exception25.toString(), StringUtils.concat("Cause: ", exception25.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception25))}));
                 } else {
-                    completer25.complete(q1_2.M((tokens.Record) (value instanceof results.Failure ? null : value)));
+                    completer25.complete(Collections.singletonList((tokens.Record) (value instanceof results.Failure ? null : value)));
                 }
                 return results.Done.INSTANCE;
             case 25:
@@ -314,7 +313,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                     // ErrorWithDetails thrown for these kinds takes the generic three-string form.
                     completer26.complete(exception26 instanceof info.ErrorWithInfo ? ArrayUtils.asList(new Object[]{((info.ErrorWithInfo) exception26).first, ((info.ErrorWithInfo) exception26).second, ((info.ErrorWithInfo) exception26).third}) : ArrayUtils.asList(new String[]{exception26.getClass().getSimpleName(), exception26.toString(), StringUtils.concat("Cause: ", exception26.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception26))}));
                 } else {
-                    completer26.complete(q1_2.M(null));
+                    completer26.complete(Collections.singletonList(null));
                 }
                 return results.Done.INSTANCE;
             case 26:
@@ -323,9 +322,10 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 if (exception27 != null) {
                     completer27.complete(exception27 instanceof info.ErrorWithInfo ? ArrayUtils.asList(new Object[]{((info.ErrorWithInfo) exception27).first, ((info.ErrorWithInfo) exception27).second, ((info.ErrorWithInfo) exception27).third}) : ArrayUtils.asList(new String[]{exception27.getClass().getSimpleName(), exception27.toString(), StringUtils.concat("Cause: ", exception27.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception27))}));
                 } else {
-                    // The success value goes to q1_2.M uncast, so this is the only kind that
-                    // accepts a success value of any type without a ClassCastException.
-                    completer27.complete(q1_2.M(value instanceof results.Failure ? null : value));
+                    // The success value goes to Collections.singletonList uncast, so this is the
+                    // only kind that accepts a success value of any type without a
+                    // ClassCastException.
+                    completer27.complete(Collections.singletonList(value instanceof results.Failure ? null : value));
                 }
                 return results.Done.INSTANCE;
             case 27:
@@ -337,7 +337,7 @@ public final class ResultForwarder implements functions.OneArgFunction {
                     // elements.
                     completer28.complete(exception28 instanceof pricing.ErrorWithArgs ? ArrayUtils.asList(new Object[]{((pricing.ErrorWithArgs) exception28).first, ((pricing.ErrorWithArgs) exception28).second, null}) : ArrayUtils.asList(new String[]{exception28.getClass().getSimpleName(), exception28.toString(), StringUtils.concat("Cause: ", exception28.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception28))}));
                 } else {
-                    completer28.complete(q1_2.M(null));
+                    completer28.complete(Collections.singletonList(null));
                 }
                 return results.Done.INSTANCE;
             case 28:
@@ -348,18 +348,18 @@ public final class ResultForwarder implements functions.OneArgFunction {
                 } else {
                     // This is the only pricing kind that forwards its success value. Kind 27 and
                     // the default send null.
-                    completer29.complete(q1_2.M((pricing.PriceList) (value instanceof results.Failure ? null : value)));
+                    completer29.complete(Collections.singletonList((pricing.PriceList) (value instanceof results.Failure ? null : value)));
                 }
                 return results.Done.INSTANCE;
             // Every kind outside 0 to 28, negative ones included, lands here. It matches kind 27
-            // on failure and sends q1_2.M(null) on success.
+            // on failure and sends Collections.singletonList(null) on success.
             default:
                 Throwable exception30 = results.Outcome.exceptionOrNull(((results.Outcome) result).value);
                 messaging.Completer completer30 = this.callback;
                 if (exception30 != null) {
                     completer30.complete(exception30 instanceof pricing.ErrorWithArgs ? ArrayUtils.asList(new Object[]{((pricing.ErrorWithArgs) exception30).first, ((pricing.ErrorWithArgs) exception30).second, null}) : ArrayUtils.asList(new String[]{exception30.getClass().getSimpleName(), exception30.toString(), StringUtils.concat("Cause: ", exception30.getCause(), ", Stacktrace: ", Log.getStackTraceString(exception30))}));
                 } else {
-                    completer30.complete(q1_2.M(null));
+                    completer30.complete(Collections.singletonList(null));
                 }
                 return results.Done.INSTANCE;
         }

@@ -17,7 +17,8 @@ import com.google.android.gms.auth.api.signin.SignInAccount;
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.play_billing.q1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.internal.play_billing.SafeParcelReads;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
@@ -70,11 +71,12 @@ public final class ParcelCreator implements Parcelable.Creator {
         // needs a matching case in both switches.
         switch (this.classId) {
             // Every header-framed case follows one pattern. It reads a header int per field, and
-            // the low 16 bits from the char cast pick the field. Ids with no branch go to q1_2.X,
-            // and the loop stops once dataPosition reaches end. Fields may come in any order. If
-            // an id repeats, the later value replaces the earlier one.
+            // the low 16 bits from the char cast pick the field. Ids with no branch go to
+            // SafeParcelReader.skipUnknownField, and the loop stops once dataPosition reaches end.
+            // Fields may come in any order. If an id repeats, the later value replaces the earlier
+            // one.
             case 0: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 LocationRequest locationRequest = null;
                 ArrayList identities = null;
                 // If field 14 is absent, the last constructor argument stays Long.MAX_VALUE, not
@@ -87,38 +89,39 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char) header;
-                    // Field ids 2 to 4, 6, 7 and 10 have no branch and fall through to q1_2.X.
+                    // Field ids 2 to 4, 6, 7 and 10 have no branch and fall through to
+                    // SafeParcelReader.skipUnknownField.
                     if (c == 1) {
-                        locationRequest = (LocationRequest) q1_2.o(parcel, header, LocationRequest.CREATOR);
+                        locationRequest = (LocationRequest) SafeParcelReads.createObject(parcel, header, LocationRequest.CREATOR);
                     } else if (c != 5) {
                         if (c == '\b') {
-                            flag8 = q1_2.R(parcel, header);
+                            flag8 = SafeParcelReader.readBoolean(parcel, header);
                         } else if (c == '\t') {
-                            flag9 = q1_2.R(parcel, header);
+                            flag9 = SafeParcelReader.readBoolean(parcel, header);
                         } else if (c == 11) {
-                            flag11 = q1_2.R(parcel, header);
+                            flag11 = SafeParcelReader.readBoolean(parcel, header);
                         } else if (c == '\f') {
-                            flag12 = q1_2.R(parcel, header);
+                            flag12 = SafeParcelReader.readBoolean(parcel, header);
                         } else if (c == '\r') {
                             // the string in field 13 is read and dropped
-                            q1_2.p(parcel, header);
+                            SafeParcelReader.createString(parcel, header);
                         } else if (c != 14) {
-                            q1_2.X(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            longValue14 = q1_2.U(parcel, header);
+                            longValue14 = SafeParcelReader.readLong(parcel, header);
                         }
                     } else {
                         // Field 5 is a list of IdentityRecord, the type built by case 27. It stays
                         // null when absent.
-                        identities = q1_2.s(parcel, header, IdentityRecord.CREATOR);
+                        identities = SafeParcelReader.createTypedList(parcel, header, IdentityRecord.CREATOR);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments follow the field ids in order: 1, 5, 8, 9, 11, 12, 14.
                 return new LocationSettingsRequest(locationRequest, identities, flag8, flag9, flag11, flag12, longValue14);
             }
             case 1: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 LocationSettingsRequest locationSettingsRequest = null;
                 IBinder binder3 = null;
                 IBinder binder5 = null;
@@ -131,41 +134,41 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            value1 = q1_2.T(parcel, header);
+                            value1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            locationSettingsRequest = (LocationSettingsRequest) q1_2.o(parcel, header, LocationSettingsRequest.CREATOR);
+                            locationSettingsRequest = (LocationSettingsRequest) SafeParcelReads.createObject(parcel, header, LocationSettingsRequest.CREATOR);
                             break;
                         case 3:
-                            binder3 = q1_2.S(parcel, header);
+                            binder3 = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 4:
-                            pendingIntent = (PendingIntent) q1_2.o(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = (PendingIntent) SafeParcelReads.createObject(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 5:
-                            binder5 = q1_2.S(parcel, header);
+                            binder5 = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 6:
-                            binder6 = q1_2.S(parcel, header);
+                            binder6 = SafeParcelReader.readIBinder(parcel, header);
                             break;
-                        // Field 7 is grouped with unknown ids, so it is consumed through q1_2.X
-                        // and never stored.
+                        // Field 7 is grouped with unknown ids, so it is consumed through
+                        // SafeParcelReader.skipUnknownField and never stored.
                         case 7:
                         default:
-                            q1_2.X(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         case 8:
-                            text8 = q1_2.p(parcel, header);
+                            text8 = SafeParcelReader.createString(parcel, header);
                             break;
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The three binders (fields 3, 5, 6) are passed in field order, with the
                 // PendingIntent from field 4 placed between the second and third.
                 return new LocationUpdateRequest(value1, locationSettingsRequest, binder3, binder5, pendingIntent, binder6, text8);
             }
             case 2: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value1 = 0;
                 String text3 = null;
                 String text4 = null;
@@ -176,46 +179,47 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ClientIdentity clientIdentity = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    // Ids 2 and 5 are not read into any value, so they end up in q1_2.X.
+                    // Ids 2 and 5 are not read into any value, so they end up in
+                    // SafeParcelReader.skipUnknownField.
                     char c = (char) header;
                     if (c == 1) {
-                        value1 = q1_2.T(parcel, header);
+                        value1 = SafeParcelReader.readInt(parcel, header);
                     } else if (c == 3) {
-                        text3 = q1_2.p(parcel, header);
+                        text3 = SafeParcelReader.createString(parcel, header);
                     } else if (c == 4) {
-                        text4 = q1_2.p(parcel, header);
+                        text4 = SafeParcelReader.createString(parcel, header);
                     } else if (c == 6) {
-                        text6 = q1_2.p(parcel, header);
+                        text6 = SafeParcelReader.createString(parcel, header);
                     } else if (c == 7) {
-                        clientIdentity = (ClientIdentity) q1_2.o(parcel, header, ClientIdentity.CREATOR);
+                        clientIdentity = (ClientIdentity) SafeParcelReads.createObject(parcel, header, ClientIdentity.CREATOR);
                     } else if (c != '\b') {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         // Field 8 is a list of TokenInfo, the type built by case 23.
-                        tokens = q1_2.s(parcel, header, TokenInfo.CREATOR);
+                        tokens = SafeParcelReader.createTypedList(parcel, header, TokenInfo.CREATOR);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments run in field order 1, 3, 4, 6, 8, 7. The token list comes before
                 // the nested ClientIdentity even though its id is higher.
                 return new ClientIdentity(value1, text3, text4, text6, tokens, clientIdentity);
             }
             case 3: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Status status = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        status = (Status) q1_2.o(parcel, header, Status.CREATOR);
+                        status = (Status) SafeParcelReads.createObject(parcel, header, Status.CREATOR);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StatusResult(status);
             }
             case 4: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Field 8 defaults to 0 when absent. Every other field here defaults to null.
                 long longValue8 = 0;
                 String text2 = null;
@@ -233,50 +237,50 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // Field 1 has no branch here. Ids run from 2 to 12.
                     switch ((char) header) {
                         case 2:
-                            text2 = q1_2.p(parcel, header);
+                            text2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            text3 = q1_2.p(parcel, header);
+                            text3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            text4 = q1_2.p(parcel, header);
+                            text4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            text5 = q1_2.p(parcel, header);
+                            text5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            uri = (Uri) q1_2.o(parcel, header, Uri.CREATOR);
+                            uri = (Uri) SafeParcelReads.createObject(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
-                            text7 = q1_2.p(parcel, header);
+                            text7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            longValue8 = q1_2.U(parcel, header);
+                            longValue8 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 9:
-                            text9 = q1_2.p(parcel, header);
+                            text9 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 10:
-                            scopes = q1_2.s(parcel, header, Scope.CREATOR);
+                            scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 11:
-                            text11 = q1_2.p(parcel, header);
+                            text11 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 12:
-                            text12 = q1_2.p(parcel, header);
+                            text12 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            q1_2.X(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments follow the field ids 2 to 12 in order, with the long from field 8
                 // in seventh place.
                 return new GoogleSignInAccount(text2, text3, text4, text5, uri, text7, longValue8, text9, scopes, text11, text12);
             }
             case 5: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value1 = 0;
                 ArrayList scopes = null;
                 Account account = null;
@@ -291,47 +295,47 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            value1 = q1_2.T(parcel, header);
+                            value1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            scopes = q1_2.s(parcel, header, Scope.CREATOR);
+                            scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 3:
-                            account = (Account) q1_2.o(parcel, header, Account.CREATOR);
+                            account = (Account) SafeParcelReads.createObject(parcel, header, Account.CREATOR);
                             break;
                         case 4:
-                            flag4 = q1_2.R(parcel, header);
+                            flag4 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 5:
-                            flag5 = q1_2.R(parcel, header);
+                            flag5 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            flag6 = q1_2.R(parcel, header);
+                            flag6 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 7:
-                            text7 = q1_2.p(parcel, header);
+                            text7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            text8 = q1_2.p(parcel, header);
+                            text8 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 9:
-                            extras = q1_2.s(parcel, header, SignInExtras.CREATOR);
+                            extras = SafeParcelReader.createTypedList(parcel, header, SignInExtras.CREATOR);
                             break;
                         case 10:
-                            text10 = q1_2.p(parcel, header);
+                            text10 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            q1_2.X(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The extras list from field 9 goes through GoogleSignInOptions.j before reaching
                 // the constructor. The String from field 10 comes last, after it.
                 return new GoogleSignInOptions(value1, scopes, account, flag4, flag5, flag6, text7, text8, GoogleSignInOptions.j(extras), text10);
             }
             case 6: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 GoogleSignInAccount googleSignInAccount = null;
                 // Fields 4 and 8 default to the empty string, not null, when absent from the
                 // parcel.
@@ -341,62 +345,62 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 4) {
-                        text4 = q1_2.p(parcel, header);
+                        text4 = SafeParcelReader.createString(parcel, header);
                     } else if (c == 7) {
-                        googleSignInAccount = (GoogleSignInAccount) q1_2.o(parcel, header, GoogleSignInAccount.CREATOR);
+                        googleSignInAccount = (GoogleSignInAccount) SafeParcelReads.createObject(parcel, header, GoogleSignInAccount.CREATOR);
                     } else if (c != '\b') {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        text8 = q1_2.p(parcel, header);
+                        text8 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The account from field 7 sits between the two strings in the constructor.
                 return new SignInAccount(text4, googleSignInAccount, text8);
             }
             case 7: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value1 = 0;
-                // Field 3 comes through q1_2.l. It stays null if absent.
+                // Field 3 comes through SafeParcelReader.createBundle. It stays null if absent.
                 Bundle bundle = null;
                 int value2 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        value1 = q1_2.T(parcel, header);
+                        value1 = SafeParcelReader.readInt(parcel, header);
                     } else if (c == 2) {
-                        value2 = q1_2.T(parcel, header);
+                        value2 = SafeParcelReader.readInt(parcel, header);
                     } else if (c != 3) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        bundle = q1_2.l(parcel, header);
+                        bundle = SafeParcelReader.createBundle(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The Bundle from field 3 is the last argument, after both ints.
                 return new SignInExtras(value1, value2, bundle);
             }
             case 8: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text2 = null;
                 GoogleSignInOptions googleSignInOptions = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 2) {
-                        text2 = q1_2.p(parcel, header);
+                        text2 = SafeParcelReader.createString(parcel, header);
                     } else if (c != 5) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        googleSignInOptions = (GoogleSignInOptions) q1_2.o(parcel, header, GoogleSignInOptions.CREATOR);
+                        googleSignInOptions = (GoogleSignInOptions) SafeParcelReads.createObject(parcel, header, GoogleSignInOptions.CREATOR);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SignInConfiguration(text2, googleSignInOptions);
             }
             case 9: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value2 = 0;
                 boolean flag3 = false;
                 ClientIdentity clientIdentity = null;
@@ -404,25 +408,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                 long longValue1 = Long.MAX_VALUE;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
-                    // Field 4 has no branch and is consumed through q1_2.X.
+                    // Field 4 has no branch and is consumed through
+                    // SafeParcelReader.skipUnknownField.
                     char c = (char) header;
                     if (c == 1) {
-                        longValue1 = q1_2.U(parcel, header);
+                        longValue1 = SafeParcelReader.readLong(parcel, header);
                     } else if (c == 2) {
-                        value2 = q1_2.T(parcel, header);
+                        value2 = SafeParcelReader.readInt(parcel, header);
                     } else if (c == 3) {
-                        flag3 = q1_2.R(parcel, header);
+                        flag3 = SafeParcelReader.readBoolean(parcel, header);
                     } else if (c == 5) {
-                        clientIdentity = (ClientIdentity) q1_2.o(parcel, header, ClientIdentity.CREATOR);
+                        clientIdentity = (ClientIdentity) SafeParcelReads.createObject(parcel, header, ClientIdentity.CREATOR);
                     } else {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ActivityUpdateRequest(longValue1, value2, flag3, clientIdentity);
             }
             case 10: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 TimeWindow[] timeWindows = null;
                 long longValue3 = 0;
                 // Absent fields 1 and 2 default to 1 and field 4 to 1000, while field 3 defaults
@@ -434,38 +439,38 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            value1 = q1_2.T(parcel, header);
+                            value1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            value2 = q1_2.T(parcel, header);
+                            value2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            longValue3 = q1_2.U(parcel, header);
+                            longValue3 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 4:
-                            value4 = q1_2.T(parcel, header);
+                            value4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
                             // Field 5 is read as a typed array of TimeWindow, the type built by
                             // case 16, not as a list.
-                            timeWindows = (TimeWindow[]) q1_2.r(parcel, header, TimeWindow.CREATOR);
+                            timeWindows = (TimeWindow[]) SafeParcelReader.createTypedArray(parcel, header, TimeWindow.CREATOR);
                             break;
                         // Field 6 is read as a boolean and dropped. None of the constructor
                         // arguments takes it.
                         case 6:
-                            q1_2.R(parcel, header);
+                            SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            q1_2.X(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The value from field 4 goes first. The rest follow in field order 1, 2, 3, 5.
                 return new LocationAvailability(value4, value1, value2, longValue3, timeWindows);
             }
             case 11: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // The WorkSource starts as a new empty one, so it is non-null when field 16 is
                 // absent. Field 17 has no such default and stays null.
                 WorkSource workSource = new WorkSource();
@@ -488,82 +493,84 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            value1 = q1_2.T(parcel, header);
+                            value1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            longValue2 = q1_2.U(parcel, header);
+                            longValue2 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
-                            longValue3 = q1_2.U(parcel, header);
+                            longValue3 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 5:
-                            longValue5 = q1_2.U(parcel, header);
+                            longValue5 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 6:
-                            value6 = q1_2.T(parcel, header);
+                            value6 = SafeParcelReader.readInt(parcel, header);
                             break;
-                        // Field 7 is the one float. Here the reader calls q1_2.h0 with 4 and then
-                        // reads the value straight from the parcel with readFloat.
+                        // Field 7 is the one float. Here the reader calls
+                        // SafeParcelReads.readSizeExpecting with 4 and then reads the value
+                        // straight from the parcel with readFloat.
                         case 7:
-                            q1_2.h0(parcel, header, 4);
+                            SafeParcelReads.readSizeExpecting(parcel, header, 4);
                             floatValue7 = parcel.readFloat();
                             break;
                         case 8:
-                            longValue8 = q1_2.U(parcel, header);
+                            longValue8 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 9:
-                            flag9 = q1_2.R(parcel, header);
+                            flag9 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 10:
-                            longValue10 = q1_2.U(parcel, header);
+                            longValue10 = SafeParcelReader.readLong(parcel, header);
                             break;
-                        // Ids 4 and 14 have no branch and fall to q1_2.X.
+                        // Ids 4 and 14 have no branch and fall to
+                        // SafeParcelReader.skipUnknownField.
                         case 11:
-                            longValue11 = q1_2.U(parcel, header);
+                            longValue11 = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 12:
-                            value12 = q1_2.T(parcel, header);
+                            value12 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 13:
-                            value13 = q1_2.T(parcel, header);
+                            value13 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 15:
-                            flag15 = q1_2.R(parcel, header);
+                            flag15 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 16:
-                            workSource = (WorkSource) q1_2.o(parcel, header, WorkSource.CREATOR);
+                            workSource = (WorkSource) SafeParcelReads.createObject(parcel, header, WorkSource.CREATOR);
                             break;
                         case 17:
-                            clientIdentity = (ClientIdentity) q1_2.o(parcel, header, ClientIdentity.CREATOR);
+                            clientIdentity = (ClientIdentity) SafeParcelReads.createObject(parcel, header, ClientIdentity.CREATOR);
                             break;
                         default:
-                            q1_2.X(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The argument order is not the field order. Field 8 is passed before fields 5 and
                 // 10, and fields 6 and 7 come after them. Fields 1 to 3 and 9, 11, 12, 13, 15, 16,
                 // 17 keep their order.
                 return new LocationRequest(value1, longValue2, longValue3, longValue8, longValue5, longValue10, value6, floatValue7, flag9, longValue11, value12, value13, flag15, workSource, clientIdentity);
             }
             case 12: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Without field 1, the result is built from LocationResult.b instead of null.
                 List locations = LocationResult.b;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        locations = q1_2.s(parcel, header, Location.CREATOR);
+                        locations = SafeParcelReader.createTypedList(parcel, header, Location.CREATOR);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LocationResult(locations);
             }
             case 13: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Field 1 is a list of LocationRequest, each read by case 11.
                 ArrayList requests = null;
                 boolean flag2 = false;
@@ -572,42 +579,42 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        requests = q1_2.s(parcel, header, LocationRequest.CREATOR);
+                        requests = SafeParcelReader.createTypedList(parcel, header, LocationRequest.CREATOR);
                     } else if (c != 2) {
                         if (c != 3) {
-                            q1_2.X(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            flag3 = q1_2.R(parcel, header);
+                            flag3 = SafeParcelReader.readBoolean(parcel, header);
                         }
                     } else {
-                        flag2 = q1_2.R(parcel, header);
+                        flag2 = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The two booleans are passed in field order, 2 then 3.
                 return new LocationRequestBatch(requests, flag2, flag3);
             }
             case 14: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Status status = null;
                 LocationFeatureFlags locationFeatureFlags = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        status = (Status) q1_2.o(parcel, header, Status.CREATOR);
+                        status = (Status) SafeParcelReads.createObject(parcel, header, Status.CREATOR);
                     } else if (c != 2) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        locationFeatureFlags = (LocationFeatureFlags) q1_2.o(parcel, header, LocationFeatureFlags.CREATOR);
+                        locationFeatureFlags = (LocationFeatureFlags) SafeParcelReads.createObject(parcel, header, LocationFeatureFlags.CREATOR);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Field 2 nests a LocationFeatureFlags, which is read by case 15.
                 return new LocationStatusResult(status, locationFeatureFlags);
             }
             case 15: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // All six flags default to false. Ids beyond 6 are consumed without being stored.
                 boolean flag1 = false;
                 boolean flag2 = false;
@@ -619,33 +626,33 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            flag1 = q1_2.R(parcel, header);
+                            flag1 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 2:
-                            flag2 = q1_2.R(parcel, header);
+                            flag2 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 3:
-                            flag3 = q1_2.R(parcel, header);
+                            flag3 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 4:
-                            flag4 = q1_2.R(parcel, header);
+                            flag4 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 5:
-                            flag5 = q1_2.R(parcel, header);
+                            flag5 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 6:
-                            flag6 = q1_2.R(parcel, header);
+                            flag6 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            q1_2.X(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LocationFeatureFlags(flag1, flag2, flag3, flag4, flag5, flag6);
             }
             case 16: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Fields 3 and 4 default to -1, and fields 1 and 2 default to 1, when absent.
                 long longValue3 = -1;
                 long longValue4 = -1;
@@ -655,18 +662,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        value1 = q1_2.T(parcel, header);
+                        value1 = SafeParcelReader.readInt(parcel, header);
                     } else if (c == 2) {
-                        value2 = q1_2.T(parcel, header);
+                        value2 = SafeParcelReader.readInt(parcel, header);
                     } else if (c == 3) {
-                        longValue3 = q1_2.U(parcel, header);
+                        longValue3 = SafeParcelReader.readLong(parcel, header);
                     } else if (c != 4) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        longValue4 = q1_2.U(parcel, header);
+                        longValue4 = SafeParcelReader.readLong(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TimeWindow(value1, value2, longValue3, longValue4);
             }
             // Cases 17, 18 and 21 hand the parcel to the type's own constructor. No header framing
@@ -706,7 +713,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 21:
                 return new ParcelableDataHolder(parcel);
             case 22: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value2 = 0;
                 int value1 = 0;
                 PendingIntent pendingIntent = null;
@@ -720,40 +727,41 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (c != 1) {
                         if (c != 2) {
                             if (c == 3) {
-                                pendingIntent = (PendingIntent) q1_2.o(parcel, header, PendingIntent.CREATOR);
+                                pendingIntent = (PendingIntent) SafeParcelReads.createObject(parcel, header, PendingIntent.CREATOR);
                             } else if (c != 4) {
                                 if (c != 5) {
-                                    q1_2.X(parcel, header);
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    // Here q1_2.V returns the field size, which the branch uses to
-                                    // choose null or a read. A size of 0 reads no int.
-                                    int fieldSize = q1_2.V(parcel, header);
+                                    // Here SafeParcelReader.readSize returns the field size, which
+                                    // the branch uses to choose null or a read. A size of 0 reads
+                                    // no int.
+                                    int fieldSize = SafeParcelReader.readSize(parcel, header);
                                     if (fieldSize == 0) {
                                         value5 = null;
                                     } else {
-                                        // A non-zero size goes to q1_2.k0 with 4 before the int is
-                                        // read.
-                                        q1_2.k0(parcel, fieldSize, 4);
+                                        // A non-zero size goes to SafeParcelReads.checkSize with 4
+                                        // before the int is read.
+                                        SafeParcelReads.checkSize(parcel, fieldSize, 4);
                                         value5 = Integer.valueOf(parcel.readInt());
                                     }
                                 }
                             } else {
-                                text4 = q1_2.p(parcel, header);
+                                text4 = SafeParcelReader.createString(parcel, header);
                             }
                         } else {
-                            value2 = q1_2.T(parcel, header);
+                            value2 = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        value1 = q1_2.T(parcel, header);
+                        value1 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes field 1 before field 2. The nullable Integer from field 5
                 // comes last, after the String from field 4.
                 return new ErrorResolution(value1, value2, pendingIntent, text4, value5);
             }
             case 23: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value2 = 0;
                 boolean flag4 = false;
                 // If field 3 is absent, the long is -1, not 0.
@@ -763,23 +771,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        text1 = q1_2.p(parcel, header);
+                        text1 = SafeParcelReader.createString(parcel, header);
                     } else if (c == 2) {
-                        value2 = q1_2.T(parcel, header);
+                        value2 = SafeParcelReader.readInt(parcel, header);
                     } else if (c == 3) {
-                        longValue3 = q1_2.U(parcel, header);
+                        longValue3 = SafeParcelReader.readLong(parcel, header);
                     } else if (c != 4) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        flag4 = q1_2.R(parcel, header);
+                        flag4 = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments follow field order 1 to 4.
                 return new TokenInfo(text1, value2, longValue3, flag4);
             }
             case 24: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Intent intent = null;
                 int value1 = 0;
                 int value2 = 0;
@@ -787,41 +795,42 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        value1 = q1_2.T(parcel, header);
+                        value1 = SafeParcelReader.readInt(parcel, header);
                     } else if (c == 2) {
-                        value2 = q1_2.T(parcel, header);
+                        value2 = SafeParcelReader.readInt(parcel, header);
                     } else if (c != 3) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        intent = (Intent) q1_2.o(parcel, header, Intent.CREATOR);
+                        intent = (Intent) SafeParcelReads.createObject(parcel, header, Intent.CREATOR);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The Intent from field 3 comes last, after the two ints.
                 return new IntentResult(value1, value2, intent);
             }
             case 25: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList texts = null;
                 String text2 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        // Field 1 comes through q1_2.q, unlike the typed lists read with q1_2.s.
-                        texts = q1_2.q(parcel, header);
+                        // Field 1 comes through SafeParcelReader.createStringList, unlike the typed
+                        // lists read with SafeParcelReader.createTypedList.
+                        texts = SafeParcelReader.createStringList(parcel, header);
                     } else if (c != 2) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        text2 = q1_2.p(parcel, header);
+                        text2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The String from field 2 goes before the list from field 1.
                 return new NamedList(text2, texts);
             }
             case 26: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value1 = 0;
                 ErrorResolution errorResolution = null;
                 ConsentRecord consentRecord = null;
@@ -829,42 +838,42 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        value1 = q1_2.T(parcel, header);
+                        value1 = SafeParcelReader.readInt(parcel, header);
                     } else if (c != 2) {
                         if (c != 3) {
-                            q1_2.X(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            consentRecord = (ConsentRecord) q1_2.o(parcel, header, ConsentRecord.CREATOR);
+                            consentRecord = (ConsentRecord) SafeParcelReads.createObject(parcel, header, ConsentRecord.CREATOR);
                         }
                     } else {
                         // Field 2 nests an ErrorResolution, read by case 22. Field 3 nests a
                         // ConsentRecord through its own CREATOR.
-                        errorResolution = (ErrorResolution) q1_2.o(parcel, header, ErrorResolution.CREATOR);
+                        errorResolution = (ErrorResolution) SafeParcelReads.createObject(parcel, header, ErrorResolution.CREATOR);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ResultBundle(value1, errorResolution, consentRecord);
             }
             case 27: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int value1 = 0;
                 String text2 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        value1 = q1_2.T(parcel, header);
+                        value1 = SafeParcelReader.readInt(parcel, header);
                     } else if (c != 2) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        text2 = q1_2.p(parcel, header);
+                        text2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new IdentityRecord(value1, text2);
             }
             case 28: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Field 2 is a list of ScopeEntry, which stays null when absent.
                 ArrayList scopeEntries = null;
                 int value1 = 0;
@@ -872,20 +881,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        value1 = q1_2.T(parcel, header);
+                        value1 = SafeParcelReader.readInt(parcel, header);
                     } else if (c != 2) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        scopeEntries = q1_2.s(parcel, header, ScopeEntry.CREATOR);
+                        scopeEntries = SafeParcelReader.createTypedList(parcel, header, ScopeEntry.CREATOR);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ScopeList(value1, scopeEntries);
             }
             // This branch is used for every id not listed above, not just 29. So any unmatched
             // classId decodes its parcel as AccountRecord.
             default: {
-                int end = q1_2.b0(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag5 = false;
                 long longValue3 = 0;
                 String text2 = null;
@@ -895,20 +904,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        value1 = q1_2.T(parcel, header);
+                        value1 = SafeParcelReader.readInt(parcel, header);
                     } else if (c == 2) {
-                        text2 = q1_2.p(parcel, header);
+                        text2 = SafeParcelReader.createString(parcel, header);
                     } else if (c == 3) {
-                        longValue3 = q1_2.U(parcel, header);
+                        longValue3 = SafeParcelReader.readLong(parcel, header);
                     } else if (c == 4) {
-                        value4 = q1_2.T(parcel, header);
+                        value4 = SafeParcelReader.readInt(parcel, header);
                     } else if (c != 5) {
-                        q1_2.X(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        flag5 = q1_2.R(parcel, header);
+                        flag5 = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                q1_2.x(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments follow field order 1 to 5. Absent numbers are 0 and the absent
                 // flag is false.
                 return new AccountRecord(value1, text2, longValue3, value4, flag5);
