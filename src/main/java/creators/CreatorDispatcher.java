@@ -71,7 +71,7 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             while (in.dataPosition() < parent) {
                // No field id is matched here, so every header inside the range is skipped,
                // whatever its id.
-               SafeParcelReader.skipUnknownField(in, in.readInt());
+               SafeParcelReader.skipUnknownField(in, SafeParcelReader.readHeader(in));
             }
 
             SafeParcelReader.ensureAtEnd(in, parent);
@@ -82,11 +82,11 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             boolean flag = false;
 
             while (in.dataPosition() < size) {
-               int field = in.readInt();
-               // The char cast keeps only the low 16 bits of the header as the field id, so a
+               int field = SafeParcelReader.readHeader(in);
+               // getFieldId keeps only the low 16 bits of the header as the field id, so a
                // header of 0x00080001 compares as 1. The untruncated header is what gets passed on
                // to the reading calls.
-               if ((char)field != 1) {
+               if (SafeParcelReader.getFieldId(field) != 1) {
                   SafeParcelReader.skipUnknownField(in, field);
                } else {
                   flag = SafeParcelReader.readBoolean(in, field);
@@ -102,8 +102,8 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             boolean flag = false;
 
             while (in.dataPosition() < size) {
-               int field = in.readInt();
-               if ((char)field != 1) {
+               int field = SafeParcelReader.readHeader(in);
+               if (SafeParcelReader.getFieldId(field) != 1) {
                   SafeParcelReader.skipUnknownField(in, field);
                } else {
                   flag = SafeParcelReader.readBoolean(in, field);
@@ -121,8 +121,8 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             PendingIntent pendingIntent = null;
 
             while (in.dataPosition() < size) {
-               int field = in.readInt();
-               switch ((char)field) {
+               int field = SafeParcelReader.readHeader(in);
+               switch (SafeParcelReader.getFieldId(field)) {
                   case 1:
                      // The PendingIntent comes from id 1 and the NamedBundle from id 2. The
                      // constructor takes them in that order.
@@ -145,8 +145,8 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             String name = null;
 
             while (in.dataPosition() < size) {
-               int field = in.readInt();
-               switch ((char)field) {
+               int field = SafeParcelReader.readHeader(in);
+               switch (SafeParcelReader.getFieldId(field)) {
                   case 1:
                      name = SafeParcelReader.createString(in, field);
                      break;
@@ -175,8 +175,8 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             String label = null;
 
             while (in.dataPosition() < size) {
-               int field = in.readInt();
-               switch ((char)field) {
+               int field = SafeParcelReader.readHeader(in);
+               switch (SafeParcelReader.getFieldId(field)) {
                   case 1:
                      name = SafeParcelReader.createString(in, field);
                      break;
@@ -208,8 +208,8 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             Bundle bundle = null;
 
             while (in.dataPosition() < size) {
-               int field = in.readInt();
-               if ((char)field != 1) {
+               int field = SafeParcelReader.readHeader(in);
+               if (SafeParcelReader.getFieldId(field) != 1) {
                   SafeParcelReader.skipUnknownField(in, field);
                } else {
                   bundle = SafeParcelReader.createBundle(in, field);
@@ -224,8 +224,8 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             Bundle bundle = null;
 
             while (in.dataPosition() < size) {
-               int field = in.readInt();
-               if ((char)field != 1) {
+               int field = SafeParcelReader.readHeader(in);
+               if (SafeParcelReader.getFieldId(field) != 1) {
                   SafeParcelReader.skipUnknownField(in, field);
                } else {
                   bundle = SafeParcelReader.createBundle(in, field);
@@ -245,8 +245,8 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             ResultReceiver receiver = null;
 
             while (in.dataPosition() < size) {
-               int field = in.readInt();
-               switch ((char)field) {
+               int field = SafeParcelReader.readHeader(in);
+               switch (SafeParcelReader.getFieldId(field)) {
                   case 1:
                      // List elements are built with the ExtrasBundle creator. A missing id 1
                      // leaves options null, not an empty list.
@@ -276,8 +276,8 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             Bundle bundle = null;
 
             while (in.dataPosition() < size) {
-               int field = in.readInt();
-               if ((char)field != 1) {
+               int field = SafeParcelReader.readHeader(in);
+               if (SafeParcelReader.getFieldId(field) != 1) {
                   SafeParcelReader.skipUnknownField(in, field);
                } else {
                   bundle = SafeParcelReader.createBundle(in, field);
@@ -292,8 +292,8 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             PendingIntent pendingIntent = null;
 
             while (in.dataPosition() < size) {
-               int field = in.readInt();
-               if ((char)field != 1) {
+               int field = SafeParcelReader.readHeader(in);
+               if (SafeParcelReader.getFieldId(field) != 1) {
                   SafeParcelReader.skipUnknownField(in, field);
                } else {
                   pendingIntent = (PendingIntent)SafeParcelReads.createObject(in, field, PendingIntent.CREATOR);
@@ -310,8 +310,8 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             PendingIntent pendingIntent = null;
 
             while (in.dataPosition() < size) {
-               int field = in.readInt();
-               if ((char)field != 1) {
+               int field = SafeParcelReader.readHeader(in);
+               if (SafeParcelReader.getFieldId(field) != 1) {
                   SafeParcelReader.skipUnknownField(in, field);
                } else {
                   pendingIntent = (PendingIntent)SafeParcelReads.createObject(in, field, PendingIntent.CREATOR);
@@ -325,7 +325,7 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             int size = SafeParcelReader.validateObjectHeader(in);
 
             while (in.dataPosition() < size) {
-               SafeParcelReader.skipUnknownField(in, in.readInt());
+               SafeParcelReader.skipUnknownField(in, SafeParcelReader.readHeader(in));
             }
 
             SafeParcelReader.ensureAtEnd(in, size);
@@ -337,7 +337,7 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             int size = SafeParcelReader.validateObjectHeader(in);
 
             while (in.dataPosition() < size) {
-               SafeParcelReader.skipUnknownField(in, in.readInt());
+               SafeParcelReader.skipUnknownField(in, SafeParcelReader.readHeader(in));
             }
 
             SafeParcelReader.ensureAtEnd(in, size);
@@ -347,7 +347,7 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             int size = SafeParcelReader.validateObjectHeader(in);
 
             while (in.dataPosition() < size) {
-               SafeParcelReader.skipUnknownField(in, in.readInt());
+               SafeParcelReader.skipUnknownField(in, SafeParcelReader.readHeader(in));
             }
 
             SafeParcelReader.ensureAtEnd(in, size);
@@ -357,7 +357,7 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             int size = SafeParcelReader.validateObjectHeader(in);
 
             while (in.dataPosition() < size) {
-               SafeParcelReader.skipUnknownField(in, in.readInt());
+               SafeParcelReader.skipUnknownField(in, SafeParcelReader.readHeader(in));
             }
 
             SafeParcelReader.ensureAtEnd(in, size);
@@ -378,8 +378,8 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             Bundle extras = null;
 
             while (in.dataPosition() < size) {
-               int field = in.readInt();
-               switch ((char)field) {
+               int field = SafeParcelReader.readHeader(in);
+               switch (SafeParcelReader.getFieldId(field)) {
                   case 1:
                      scopes = SafeParcelReader.createTypedList(in, field, Scope.CREATOR);
                      break;
@@ -434,8 +434,8 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             Bundle extras = null;
 
             while (in.dataPosition() < size) {
-               int field = in.readInt();
-               switch ((char)field) {
+               int field = SafeParcelReader.readHeader(in);
+               switch (SafeParcelReader.getFieldId(field)) {
                   case 1:
                      firstText = SafeParcelReader.createString(in, field);
                      break;
@@ -479,8 +479,8 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             TokenSession tokenSession = null;
 
             while (in.dataPosition() < size) {
-               int field = in.readInt();
-               switch ((char)field) {
+               int field = SafeParcelReader.readHeader(in);
+               switch (SafeParcelReader.getFieldId(field)) {
                   case 1:
                      // The nested objects at ids 1, 2, 6 and 7 are each read with their own
                      // class's creator and stay null when absent.
@@ -522,8 +522,8 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             PendingIntent pendingIntent = null;
 
             while (in.dataPosition() < size) {
-               int field = in.readInt();
-               if ((char)field != 1) {
+               int field = SafeParcelReader.readHeader(in);
+               if (SafeParcelReader.getFieldId(field) != 1) {
                   SafeParcelReader.skipUnknownField(in, field);
                } else {
                   pendingIntent = (PendingIntent)SafeParcelReads.createObject(in, field, PendingIntent.CREATOR);
@@ -539,8 +539,8 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             String text = null;
 
             while (in.dataPosition() < size) {
-               int field = in.readInt();
-               switch ((char)field) {
+               int field = SafeParcelReader.readHeader(in);
+               switch (SafeParcelReader.getFieldId(field)) {
                   case 1:
                      text = SafeParcelReader.createString(in, field);
                      break;
@@ -563,8 +563,8 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             String secondText = null;
 
             while (in.dataPosition() < size) {
-               int field = in.readInt();
-               switch ((char)field) {
+               int field = SafeParcelReader.readHeader(in);
+               switch (SafeParcelReader.getFieldId(field)) {
                   case 1:
                      firstText = SafeParcelReader.createString(in, field);
                      break;
@@ -591,8 +591,8 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             int value = 0;
 
             while (in.dataPosition() < size) {
-               int field = in.readInt();
-               switch ((char)field) {
+               int field = SafeParcelReader.readHeader(in);
+               switch (SafeParcelReader.getFieldId(field)) {
                   case 1:
                      firstText = SafeParcelReader.createString(in, field);
                      break;
@@ -637,8 +637,8 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             String fourthText = null;
 
             while (in.dataPosition() < size) {
-               int field = in.readInt();
-               switch ((char)field) {
+               int field = SafeParcelReader.readHeader(in);
+               switch (SafeParcelReader.getFieldId(field)) {
                   case 1:
                      flag = SafeParcelReader.readBoolean(in, field);
                      break;
@@ -682,8 +682,8 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             String text = null;
 
             while (in.dataPosition() < size) {
-               int field = in.readInt();
-               switch ((char)field) {
+               int field = SafeParcelReader.readHeader(in);
+               switch (SafeParcelReader.getFieldId(field)) {
                   case 1:
                      flag = SafeParcelReader.readBoolean(in, field);
                      break;
@@ -707,8 +707,8 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             byte[] byteArray = null;
 
             while (in.dataPosition() < size) {
-               int field = in.readInt();
-               switch ((char)field) {
+               int field = SafeParcelReader.readHeader(in);
+               switch (SafeParcelReader.getFieldId(field)) {
                   case 1:
                      flag = SafeParcelReader.readBoolean(in, field);
                      break;
@@ -733,8 +733,8 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             boolean flag = false;
 
             while (in.dataPosition() < size) {
-               int field = in.readInt();
-               if ((char)field != 1) {
+               int field = SafeParcelReader.readHeader(in);
+               if (SafeParcelReader.getFieldId(field) != 1) {
                   SafeParcelReader.skipUnknownField(in, field);
                } else {
                   flag = SafeParcelReader.readBoolean(in, field);
@@ -751,8 +751,8 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             String text = null;
 
             while (in.dataPosition() < size) {
-               int field = in.readInt();
-               switch ((char)field) {
+               int field = SafeParcelReader.readHeader(in);
+               switch (SafeParcelReader.getFieldId(field)) {
                   case 1:
                      scopes = SafeParcelReader.createTypedList(in, field, Scope.CREATOR);
                      break;
@@ -785,8 +785,8 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             ContentRecord record = null;
 
             while (in.dataPosition() < size) {
-               int field = in.readInt();
-               switch ((char)field) {
+               int field = SafeParcelReader.readHeader(in);
+               switch (SafeParcelReader.getFieldId(field)) {
                   case 1:
                      firstText = SafeParcelReader.createString(in, field);
                      break;
@@ -835,8 +835,8 @@ public final class CreatorDispatcher implements Parcelable.Creator {
             int value = 0;
 
             while (in.dataPosition() < size) {
-               int field = in.readInt();
-               switch ((char)field) {
+               int field = SafeParcelReader.readHeader(in);
+               switch (SafeParcelReader.getFieldId(field)) {
                   case 1:
                      value = SafeParcelReader.readInt(in, field);
                      break;

@@ -25,7 +25,7 @@ public final class FieldSkippingCreator<T> implements Parcelable.Creator<T> {
     public T createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
-            SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
+            SafeParcelReader.skipUnknownField(parcel, SafeParcelReader.readHeader(parcel));
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
         return factory.get();

@@ -80,8 +80,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 String value = null;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    if (((char) header) != 1) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    if (SafeParcelReader.getFieldId(header) != 1) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         value = SafeParcelReader.createString(parcel, header);
@@ -95,8 +95,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String first = null;
                 String second = null;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
                     if (fieldId == 1) {
                         first = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 2) {
@@ -114,8 +114,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String second = null;
                 String third = null;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
                     if (fieldId == 1) {
                         first = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 2) {
@@ -137,8 +137,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String fourth = null;
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
                     if (fieldId == 1) {
                         first = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 2) {
@@ -163,8 +163,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String third = null;
                 long time = 0;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
                     if (fieldId == 1) {
                         first = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 2) {
@@ -184,8 +184,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 String value = null;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    if (((char) header) != 1) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    if (SafeParcelReader.getFieldId(header) != 1) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         value = SafeParcelReader.createString(parcel, header);
@@ -201,8 +201,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 l2_2 extra = null;
                 long time = 0;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
                     if (fieldId == 1) {
                         first = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 2) {
@@ -223,8 +223,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String first = null;
                 String second = null;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
                     if (fieldId == 1) {
                         first = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId != 2) {
@@ -243,8 +243,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
                     if (fieldId == 2) {
                         first = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 3) {
@@ -274,8 +274,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 boolean secondFlag = false;
                 int number = 0;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case '\u0001':
                             first = SafeParcelReader.createString(parcel, header);
                             break;
@@ -297,13 +297,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case '\u0007':
                             secondFlag = SafeParcelReader.readBoolean(parcel, header);
                             break;
-                        case '\b':
+                        case 8:
                             sixth = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\t':
+                        case 9:
                             number = SafeParcelReader.readInt(parcel, header);
                             break;
-                        case '\n':
+                        case 10:
                             seventh = SafeParcelReader.createString(parcel, header);
                             break;
                         case '\u000b':
@@ -320,7 +320,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 12: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
-                    SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
+                    SafeParcelReader.skipUnknownField(parcel, SafeParcelReader.readHeader(parcel));
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 return new EmptyParcel();
@@ -335,8 +335,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String fifth = null;
                 String sixth = null;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case '\u0001':
                             first = SafeParcelReader.createString(parcel, header);
                             break;
@@ -374,8 +374,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String fourth = null;
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
                     if (fieldId == 1) {
                         first = SafeParcelReader.createString(parcel, header);
                     } else if (fieldId == 2) {
@@ -397,8 +397,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 String value = null;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    if (((char) header) != 1) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    if (SafeParcelReader.getFieldId(header) != 1) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         value = SafeParcelReader.createString(parcel, header);
@@ -418,8 +418,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 CompositeInfo compositeInfo = null;
                 String third = null;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case '\u0001':
                             first = SafeParcelReader.createString(parcel, header);
                             break;
@@ -441,10 +441,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case '\u0007':
                             compositeInfo = (CompositeInfo) SafeParcelReads.createObject(parcel, header, CompositeInfo.CREATOR);
                             break;
-                        case '\b':
+                        case 8:
                             third = SafeParcelReader.createString(parcel, header);
                             break;
-                        case '\t':
+                        case 9:
                             // read to advance the parcel, value is not kept
                             SafeParcelReader.createString(parcel, header);
                             break;
@@ -460,8 +460,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList list = null;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    if (((char) header) != 1) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    if (SafeParcelReader.getFieldId(header) != 1) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         list = SafeParcelReader.createTypedList(parcel, header, ShortPair.CREATOR);
@@ -476,8 +476,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 short first = 0;
                 short second = 0;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
                     if (fieldId == 1) {
                         number = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 2) {
@@ -501,8 +501,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ErrorWithDetails errorWithDetails = null;
                 String value = null;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
                     if (fieldId == 1) {
                         listHolder = (ListHolder) SafeParcelReads.createObject(parcel, header, ListHolder.CREATOR);
                     } else if (fieldId == 2) {
@@ -524,8 +524,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    if (((char) header) != 1) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    if (SafeParcelReader.getFieldId(header) != 1) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         flag = SafeParcelReader.readBoolean(parcel, header);
@@ -540,8 +540,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 byte[] firstBytes = null;
                 byte[] secondBytes = null;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
                     if (fieldId == 1) {
                         firstBytes = SafeParcelReader.createByteArray(parcel, header);
                     } else if (fieldId != 2) {
@@ -562,8 +562,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 boolean flag = false;
                 byte[] data = null;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
                     if (fieldId == 1) {
                         flag = SafeParcelReader.readBoolean(parcel, header);
                     } else if (fieldId != 2) {
@@ -583,8 +583,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 byte[] fourth = null;
                 byte[] fifth = null;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
                     if (fieldId == 2) {
                         first = SafeParcelReader.createByteArray(parcel, header);
                     } else if (fieldId == 3) {
@@ -609,8 +609,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 byte[] third = null;
                 String[] strings = null;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
                     if (fieldId == 2) {
                         first = SafeParcelReader.createByteArray(parcel, header);
                     } else if (fieldId == 3) {
@@ -639,8 +639,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String value = null;
                 int second = 0;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char fieldId = (char) header;
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
                     if (fieldId == 2) {
                         first = SafeParcelReader.readInt(parcel, header);
                     } else if (fieldId == 3) {
@@ -668,8 +668,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    if (((char) header) != 1) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    if (SafeParcelReader.getFieldId(header) != 1) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         flag = SafeParcelReader.readBoolean(parcel, header);
@@ -681,7 +681,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             default: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end) {
-                    SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
+                    SafeParcelReader.skipUnknownField(parcel, SafeParcelReader.readHeader(parcel));
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 return new EmptyHolder();

@@ -71,7 +71,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         // needs a matching case in both switches.
         switch (this.classId) {
             // Every header-framed case follows one pattern. It reads a header int per field, and
-            // the low 16 bits from the char cast pick the field. Ids with no branch go to
+            // its low 16 bits, from getFieldId, pick the field. Ids with no branch go to
             // SafeParcelReader.skipUnknownField, and the loop stops once dataPosition reaches end.
             // Fields may come in any order. If an id repeats, the later value replaces the earlier
             // one.
@@ -87,25 +87,25 @@ public final class ParcelCreator implements Parcelable.Creator {
                 boolean flag11 = false;
                 boolean flag12 = false;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char c = (char) header;
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
                     // Field ids 2 to 4, 6, 7 and 10 have no branch and fall through to
                     // SafeParcelReader.skipUnknownField.
-                    if (c == 1) {
+                    if (fieldId == 1) {
                         locationRequest = (LocationRequest) SafeParcelReads.createObject(parcel, header, LocationRequest.CREATOR);
-                    } else if (c != 5) {
-                        if (c == '\b') {
+                    } else if (fieldId != 5) {
+                        if (fieldId == 8) {
                             flag8 = SafeParcelReader.readBoolean(parcel, header);
-                        } else if (c == '\t') {
+                        } else if (fieldId == 9) {
                             flag9 = SafeParcelReader.readBoolean(parcel, header);
-                        } else if (c == 11) {
+                        } else if (fieldId == 11) {
                             flag11 = SafeParcelReader.readBoolean(parcel, header);
-                        } else if (c == '\f') {
+                        } else if (fieldId == 12) {
                             flag12 = SafeParcelReader.readBoolean(parcel, header);
-                        } else if (c == '\r') {
+                        } else if (fieldId == 13) {
                             // the string in field 13 is read and dropped
                             SafeParcelReader.createString(parcel, header);
-                        } else if (c != 14) {
+                        } else if (fieldId != 14) {
                             SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
                             longValue14 = SafeParcelReader.readLong(parcel, header);
@@ -131,8 +131,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // If field 1 is absent, value1 is 1, not 0.
                 int value1 = 1;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 1:
                             value1 = SafeParcelReader.readInt(parcel, header);
                             break;
@@ -178,21 +178,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // runs again for the nested value. Absent means null.
                 ClientIdentity clientIdentity = null;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
+                    int header = SafeParcelReader.readHeader(parcel);
                     // Ids 2 and 5 are not read into any value, so they end up in
                     // SafeParcelReader.skipUnknownField.
-                    char c = (char) header;
-                    if (c == 1) {
+                    int fieldId = SafeParcelReader.getFieldId(header);
+                    if (fieldId == 1) {
                         value1 = SafeParcelReader.readInt(parcel, header);
-                    } else if (c == 3) {
+                    } else if (fieldId == 3) {
                         text3 = SafeParcelReader.createString(parcel, header);
-                    } else if (c == 4) {
+                    } else if (fieldId == 4) {
                         text4 = SafeParcelReader.createString(parcel, header);
-                    } else if (c == 6) {
+                    } else if (fieldId == 6) {
                         text6 = SafeParcelReader.createString(parcel, header);
-                    } else if (c == 7) {
+                    } else if (fieldId == 7) {
                         clientIdentity = (ClientIdentity) SafeParcelReads.createObject(parcel, header, ClientIdentity.CREATOR);
-                    } else if (c != '\b') {
+                    } else if (fieldId != 8) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         // Field 8 is a list of TokenInfo, the type built by case 23.
@@ -208,8 +208,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 Status status = null;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    if (((char) header) != 1) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    if (SafeParcelReader.getFieldId(header) != 1) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         status = (Status) SafeParcelReads.createObject(parcel, header, Status.CREATOR);
@@ -233,9 +233,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String text11 = null;
                 String text12 = null;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
+                    int header = SafeParcelReader.readHeader(parcel);
                     // Field 1 has no branch here. Ids run from 2 to 12.
-                    switch ((char) header) {
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 2:
                             text2 = SafeParcelReader.createString(parcel, header);
                             break;
@@ -292,8 +292,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 boolean flag5 = false;
                 boolean flag6 = false;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 1:
                             value1 = SafeParcelReader.readInt(parcel, header);
                             break;
@@ -342,13 +342,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String text4 = "";
                 String text8 = "";
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char c = (char) header;
-                    if (c == 4) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
+                    if (fieldId == 4) {
                         text4 = SafeParcelReader.createString(parcel, header);
-                    } else if (c == 7) {
+                    } else if (fieldId == 7) {
                         googleSignInAccount = (GoogleSignInAccount) SafeParcelReads.createObject(parcel, header, GoogleSignInAccount.CREATOR);
-                    } else if (c != '\b') {
+                    } else if (fieldId != 8) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         text8 = SafeParcelReader.createString(parcel, header);
@@ -365,13 +365,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Bundle bundle = null;
                 int value2 = 0;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char c = (char) header;
-                    if (c == 1) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
+                    if (fieldId == 1) {
                         value1 = SafeParcelReader.readInt(parcel, header);
-                    } else if (c == 2) {
+                    } else if (fieldId == 2) {
                         value2 = SafeParcelReader.readInt(parcel, header);
-                    } else if (c != 3) {
+                    } else if (fieldId != 3) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         bundle = SafeParcelReader.createBundle(parcel, header);
@@ -386,11 +386,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                 String text2 = null;
                 GoogleSignInOptions googleSignInOptions = null;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char c = (char) header;
-                    if (c == 2) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
+                    if (fieldId == 2) {
                         text2 = SafeParcelReader.createString(parcel, header);
-                    } else if (c != 5) {
+                    } else if (fieldId != 5) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         googleSignInOptions = (GoogleSignInOptions) SafeParcelReads.createObject(parcel, header, GoogleSignInOptions.CREATOR);
@@ -407,17 +407,17 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // If field 1 is absent, the first argument is Long.MAX_VALUE.
                 long longValue1 = Long.MAX_VALUE;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
+                    int header = SafeParcelReader.readHeader(parcel);
                     // Field 4 has no branch and is consumed through
                     // SafeParcelReader.skipUnknownField.
-                    char c = (char) header;
-                    if (c == 1) {
+                    int fieldId = SafeParcelReader.getFieldId(header);
+                    if (fieldId == 1) {
                         longValue1 = SafeParcelReader.readLong(parcel, header);
-                    } else if (c == 2) {
+                    } else if (fieldId == 2) {
                         value2 = SafeParcelReader.readInt(parcel, header);
-                    } else if (c == 3) {
+                    } else if (fieldId == 3) {
                         flag3 = SafeParcelReader.readBoolean(parcel, header);
-                    } else if (c == 5) {
+                    } else if (fieldId == 5) {
                         clientIdentity = (ClientIdentity) SafeParcelReads.createObject(parcel, header, ClientIdentity.CREATOR);
                     } else {
                         SafeParcelReader.skipUnknownField(parcel, header);
@@ -436,8 +436,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int value2 = 1;
                 int value4 = 1000;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 1:
                             value1 = SafeParcelReader.readInt(parcel, header);
                             break;
@@ -490,8 +490,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 long longValue2 = 3600000;
                 int value1 = 102;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 1:
                             value1 = SafeParcelReader.readInt(parcel, header);
                             break;
@@ -559,8 +559,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Without field 1, the result is built from LocationResult.b instead of null.
                 List locations = LocationResult.b;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    if (((char) header) != 1) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    if (SafeParcelReader.getFieldId(header) != 1) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         locations = SafeParcelReader.createTypedList(parcel, header, Location.CREATOR);
@@ -576,12 +576,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 boolean flag2 = false;
                 boolean flag3 = false;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char c = (char) header;
-                    if (c == 1) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
+                    if (fieldId == 1) {
                         requests = SafeParcelReader.createTypedList(parcel, header, LocationRequest.CREATOR);
-                    } else if (c != 2) {
-                        if (c != 3) {
+                    } else if (fieldId != 2) {
+                        if (fieldId != 3) {
                             SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
                             flag3 = SafeParcelReader.readBoolean(parcel, header);
@@ -599,11 +599,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Status status = null;
                 LocationFeatureFlags locationFeatureFlags = null;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char c = (char) header;
-                    if (c == 1) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
+                    if (fieldId == 1) {
                         status = (Status) SafeParcelReads.createObject(parcel, header, Status.CREATOR);
-                    } else if (c != 2) {
+                    } else if (fieldId != 2) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         locationFeatureFlags = (LocationFeatureFlags) SafeParcelReads.createObject(parcel, header, LocationFeatureFlags.CREATOR);
@@ -623,8 +623,8 @@ public final class ParcelCreator implements Parcelable.Creator {
                 boolean flag5 = false;
                 boolean flag6 = false;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    switch ((char) header) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
                         case 1:
                             flag1 = SafeParcelReader.readBoolean(parcel, header);
                             break;
@@ -659,15 +659,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int value1 = 1;
                 int value2 = 1;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char c = (char) header;
-                    if (c == 1) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
+                    if (fieldId == 1) {
                         value1 = SafeParcelReader.readInt(parcel, header);
-                    } else if (c == 2) {
+                    } else if (fieldId == 2) {
                         value2 = SafeParcelReader.readInt(parcel, header);
-                    } else if (c == 3) {
+                    } else if (fieldId == 3) {
                         longValue3 = SafeParcelReader.readLong(parcel, header);
-                    } else if (c != 4) {
+                    } else if (fieldId != 4) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         longValue4 = SafeParcelReader.readLong(parcel, header);
@@ -722,14 +722,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Integer value5 = null;
                 String text4 = null;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char c = (char) header;
-                    if (c != 1) {
-                        if (c != 2) {
-                            if (c == 3) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
+                    if (fieldId != 1) {
+                        if (fieldId != 2) {
+                            if (fieldId == 3) {
                                 pendingIntent = (PendingIntent) SafeParcelReads.createObject(parcel, header, PendingIntent.CREATOR);
-                            } else if (c != 4) {
-                                if (c != 5) {
+                            } else if (fieldId != 4) {
+                                if (fieldId != 5) {
                                     SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
                                     // Here SafeParcelReader.readSize returns the field size, which
@@ -768,15 +768,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                 long longValue3 = -1;
                 String text1 = null;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char c = (char) header;
-                    if (c == 1) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
+                    if (fieldId == 1) {
                         text1 = SafeParcelReader.createString(parcel, header);
-                    } else if (c == 2) {
+                    } else if (fieldId == 2) {
                         value2 = SafeParcelReader.readInt(parcel, header);
-                    } else if (c == 3) {
+                    } else if (fieldId == 3) {
                         longValue3 = SafeParcelReader.readLong(parcel, header);
-                    } else if (c != 4) {
+                    } else if (fieldId != 4) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         flag4 = SafeParcelReader.readBoolean(parcel, header);
@@ -792,13 +792,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int value1 = 0;
                 int value2 = 0;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char c = (char) header;
-                    if (c == 1) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
+                    if (fieldId == 1) {
                         value1 = SafeParcelReader.readInt(parcel, header);
-                    } else if (c == 2) {
+                    } else if (fieldId == 2) {
                         value2 = SafeParcelReader.readInt(parcel, header);
-                    } else if (c != 3) {
+                    } else if (fieldId != 3) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         intent = (Intent) SafeParcelReads.createObject(parcel, header, Intent.CREATOR);
@@ -813,13 +813,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ArrayList texts = null;
                 String text2 = null;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char c = (char) header;
-                    if (c == 1) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
+                    if (fieldId == 1) {
                         // Field 1 comes through SafeParcelReader.createStringList, unlike the typed
                         // lists read with SafeParcelReader.createTypedList.
                         texts = SafeParcelReader.createStringList(parcel, header);
-                    } else if (c != 2) {
+                    } else if (fieldId != 2) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         text2 = SafeParcelReader.createString(parcel, header);
@@ -835,12 +835,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ErrorResolution errorResolution = null;
                 ConsentRecord consentRecord = null;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char c = (char) header;
-                    if (c == 1) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
+                    if (fieldId == 1) {
                         value1 = SafeParcelReader.readInt(parcel, header);
-                    } else if (c != 2) {
-                        if (c != 3) {
+                    } else if (fieldId != 2) {
+                        if (fieldId != 3) {
                             SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
                             consentRecord = (ConsentRecord) SafeParcelReads.createObject(parcel, header, ConsentRecord.CREATOR);
@@ -859,11 +859,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int value1 = 0;
                 String text2 = null;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char c = (char) header;
-                    if (c == 1) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
+                    if (fieldId == 1) {
                         value1 = SafeParcelReader.readInt(parcel, header);
-                    } else if (c != 2) {
+                    } else if (fieldId != 2) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         text2 = SafeParcelReader.createString(parcel, header);
@@ -878,11 +878,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                 ArrayList scopeEntries = null;
                 int value1 = 0;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char c = (char) header;
-                    if (c == 1) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
+                    if (fieldId == 1) {
                         value1 = SafeParcelReader.readInt(parcel, header);
-                    } else if (c != 2) {
+                    } else if (fieldId != 2) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         scopeEntries = SafeParcelReader.createTypedList(parcel, header, ScopeEntry.CREATOR);
@@ -901,17 +901,17 @@ public final class ParcelCreator implements Parcelable.Creator {
                 int value1 = 0;
                 int value4 = 0;
                 while (parcel.dataPosition() < end) {
-                    int header = parcel.readInt();
-                    char c = (char) header;
-                    if (c == 1) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    int fieldId = SafeParcelReader.getFieldId(header);
+                    if (fieldId == 1) {
                         value1 = SafeParcelReader.readInt(parcel, header);
-                    } else if (c == 2) {
+                    } else if (fieldId == 2) {
                         text2 = SafeParcelReader.createString(parcel, header);
-                    } else if (c == 3) {
+                    } else if (fieldId == 3) {
                         longValue3 = SafeParcelReader.readLong(parcel, header);
-                    } else if (c == 4) {
+                    } else if (fieldId == 4) {
                         value4 = SafeParcelReader.readInt(parcel, header);
-                    } else if (c != 5) {
+                    } else if (fieldId != 5) {
                         SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         flag5 = SafeParcelReader.readBoolean(parcel, header);
