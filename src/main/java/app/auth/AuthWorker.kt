@@ -38,6 +38,7 @@ import com.google.android.gms.internal.firebase_auth_api.v5_2
 import com.google.android.gms.internal.firebase_auth_api.va
 import com.google.android.gms.internal.firebase_auth_api.x4_2
 import com.google.android.gms.internal.firebase_auth_api.z5_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -126,11 +127,9 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
                 third = HashMap<Any?, Any?>()
             }
             else -> {
-                val loader = i_2(2)
-                val resolver = d()
                 first = HashSet<Any?>()
-                second = loader
-                third = resolver
+                second = i_2(2)
+                third = d()
             }
         }
     }
@@ -278,14 +277,14 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
             o0_2.i("Cannot create key without ID requirement with parameters with ID requirement")
             return null
         }
-        if (!(first as z5_2).a() && (fourth as Int?) != null) {
+        if (!parameters.a() && (fourth as Int?) != null) {
             o0_2.i("Cannot create key with ID requirement with parameters without ID requirement")
             return null
         }
 
         // Each of the three variants builds its output prefix differently. Any other variant
         // yields null.
-        val variant = (first as z5_2).e
+        val variant = parameters.e
         val outputPrefix: com.google.android.gms.internal.firebase_auth_api.e_2
         if (variant === c5.C) {
             outputPrefix = ga.a
@@ -298,7 +297,7 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
             }
             outputPrefix = ga.b(fourth as Int?)
         }
-        return v5_2(first as z5_2, second as f9, third as f9, outputPrefix, fourth as Int?)
+        return v5_2(parameters, aesKey, hmacKey, outputPrefix, fourth as Int?)
     }
 
     fun buildHpkeParams(): g8? {
@@ -522,7 +521,7 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
 
     fun encryptAndStore(key: String?, clearText: String?) {
         val cryptoHelper = u.a(first as Context, second as String)
-        z2.u.g(clearText)
+        Preconditions.checkNotNull(clearText)
         val keysetManager = cryptoHelper.b
         var encryptedText: String? = null
         if (keysetManager == null) {
@@ -534,12 +533,11 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
                 synchronized(keysetManager) {
                     val handle = cryptoHelper.b.w()
                     e5_2.y()
-                    // Flag 2 is Base64.NO_WRAP, so no line breaks are inserted. decryptStored
-                    // decodes with the same flag.
+                    // NO_WRAP inserts no line breaks. decryptStored decodes with the same flag.
                     encryptedText = Base64.encodeToString(
                         (handle.r(e5_2.b, x4_2::class.java) as x4_2)
                             .c(clearText!!.toByteArray(StandardCharsets.UTF_8), null),
-                        2
+                        Base64.NO_WRAP
                     )
                 }
             } catch (e: GeneralSecurityException) {
@@ -575,7 +573,7 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
                         val handle = cryptoHelper.b.w()
                         e5_2.y()
                         val aead = handle.r(e5_2.b, x4_2::class.java) as x4_2
-                        return String(aead.b(Base64.decode(encryptedText, 2), null), StandardCharsets.UTF_8)
+                        return String(aead.b(Base64.decode(encryptedText, Base64.NO_WRAP), null), StandardCharsets.UTF_8)
                     }
                 } catch (e: GeneralSecurityException) {
                     Log.e(
@@ -600,7 +598,7 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
      * Builds the text with its attached spans, or `null` if there is no text.
      */
     fun toSpannableString(): SpannableString? {
-        if ((first as String?) == null) {
+        if (first == null) {
             return null
         }
         val text = SpannableString(first as String)
@@ -625,11 +623,11 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
         if (url != null && !url.isEmpty()) {
             // The URL and language spans cover the whole text. They are added after the per-range
             // spans and only when the string is non-empty.
-            text.setSpan(URLSpan(fourth as String), 0, (first as String).length, 0)
+            text.setSpan(URLSpan(url), 0, (first as String).length, 0)
         }
         val language = third as String?
         if (language != null && !language.isEmpty()) {
-            val locale = Locale.forLanguageTag(third as String)
+            val locale = Locale.forLanguageTag(language)
             text.setSpan(LocaleSpan(locale), 0, (first as String).length, 0)
         }
         return text
@@ -762,14 +760,14 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
     fun getFlutterLibraryFile(context: Context): File {
         // On Android this maps to "libflutter.so" inside the app's private "lib" directory.
         val libraryName = System.mapLibraryName("flutter")
-        return File(context.getDir("lib", 0), libraryName)
+        return File(context.getDir("lib", Context.MODE_PRIVATE), libraryName)
     }
 
     fun log(format: String, vararg args: Any?) {
         // Locale.US keeps numbers in the message independent of the device locale. The message is
         // forwarded only when fourth is set.
         val message = String.format(Locale.US, format, *args)
-        if ((fourth as o0_2?) != null) {
+        if (fourth != null) {
             FlutterJNI.a(message)
         }
     }
@@ -784,7 +782,7 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
             return
         }
         active[fragment.e] = stateManager
-        if (i0_2.K(2)) {
+        if (i0_2.K(Log.VERBOSE)) {
             Log.v("FragmentManager", "Added fragment to active set " + fragment)
         }
     }
@@ -798,8 +796,8 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
         // The entry is cleared only if it still points to this state manager, so a newer
         // registration under the same who survives. The key stays in the map with a null value,
         // which is why getActiveFragments can return null entries. The log is written only when
-        // level 2 is enabled.
-        if (active[fragment.e] === stateManager && active.put(fragment.e, null) != null && i0_2.K(2)) {
+        // verbose logging is enabled.
+        if (active[fragment.e] === stateManager && active.put(fragment.e, null) != null && i0_2.K(Log.VERBOSE)) {
             Log.v("FragmentManager", "Removed fragment from active set " + fragment)
         }
     }
@@ -950,7 +948,7 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
                     request,
                     callback,
                     t2_2(),
-                    client.b as com.google.android.gms.internal.firebase_auth_api.i_2
+                    client.b
                 )
             }
         }
@@ -990,7 +988,7 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
         } else {
             data = d0_2.g(store, false) as q0.d
         }
-        (fourth as d0_2).x.j(data)
+        store.x.j(data)
     }
 
     /**
@@ -1061,11 +1059,11 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
                     result = Tasks.forResult(task.result)
                 } else {
                     val exception = task.exception
-                    z2.u.g(exception)
+                    Preconditions.checkNotNull(exception)
                     // Only a k_2 whose code ends in MISSING_RECAPTCHA_TOKEN switches to the
                     // reCAPTCHA Enterprise flow. Any other failure is returned as a failed task.
                     if (exception is k_2 && exception.a.endsWith("MISSING_RECAPTCHA_TOKEN")) {
-                        if (Log.isLoggable("RecaptchaCallWrapper", 4)) {
+                        if (Log.isLoggable("RecaptchaCallWrapper", Log.INFO)) {
                             Log.i(
                                 "RecaptchaCallWrapper",
                                 "Falling back to recaptcha enterprise flow for action " + action
@@ -1104,13 +1102,13 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
                 val tenantId = first as String?
                 if (!task.isSuccessful) {
                     val exception = task.exception
-                    z2.u.g(exception)
+                    Preconditions.checkNotNull(exception)
                     // Only a token rejected as INVALID_RECAPTCHA_TOKEN triggers a second fetch,
                     // with the refresh flag set to true. The retried task is not wrapped in this
                     // worker again, so at most one refresh happens per call. Any other outcome,
                     // success or failure, is returned unchanged.
                     if (exception is k_2 && exception.a.endsWith("INVALID_RECAPTCHA_TOKEN")) {
-                        if (Log.isLoggable("RecaptchaCallWrapper", 4)) {
+                        if (Log.isLoggable("RecaptchaCallWrapper", Log.INFO)) {
                             Log.i(
                                 "RecaptchaCallWrapper",
                                 "Invalid token - Refreshing Recaptcha Enterprise config and fetching new token for tenant "
