@@ -49,7 +49,7 @@ class l_2(private val store: d0_2, private val worker: AuthWorker, completion: A
 }
 
 /** Calls onComplete with the cause and closes the actor's channel (its third). */
-class r0(private val onComplete: c.r_2, private val actor: AuthWorker) : (Throwable?) -> Unit {
+class r0(private val onComplete: (Throwable?) -> Unit, private val actor: AuthWorker) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
         onComplete(cause)
         (actor.third as SendChannel<*>).close(cause)

@@ -14,7 +14,6 @@ import android.util.Base64
 import android.util.Log
 import androidx.lifecycle.o0_2
 import b4.h_2
-import c.r_2
 import com.google.android.gms.internal.firebase_auth_api.c0_2
 import com.google.android.gms.internal.firebase_auth_api.c5
 import com.google.android.gms.internal.firebase_auth_api.cb
@@ -51,7 +50,6 @@ import e4.k_2
 import e4.z_2
 import f4.u
 import g4.p_2
-import h7.e_2
 import io.flutter.embedding.engine.FlutterJNI
 import io.flutter.view.j_2
 import java.io.File
@@ -65,8 +63,13 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.Locale
 import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import n2.f_2
 import org.json.JSONException
 import org.json.JSONObject
@@ -80,9 +83,6 @@ import x0.i0_2
 import x0.k0_2
 import x0.n0
 import x0.s_2
-import y6.a0_2
-import y6.b1_2
-import y6.t_2
 
 /**
  * Multi-purpose holder whose four slots are interpreted according to [kind].
@@ -158,17 +158,16 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
         fourth = api
     }
 
-    constructor(scope: a0_2, onComplete: r_2, consumeMessage: c7.c_2) {
+    constructor(scope: CoroutineScope, onComplete: (Throwable?) -> Unit, consumeMessage: suspend (Any?) -> Unit) {
         kind = 23
         first = scope
         second = consumeMessage
-        // The capacity is Int.MAX_VALUE, so this holder is effectively unbounded.
-        third = a7.j_2.a(Int.MAX_VALUE, null, 6)
-        fourth = b5.c_2(19)
+        third = Channel<Any?>(Channel.UNLIMITED)
+        fourth = AtomicInteger()
 
         // A completion handler is registered only when the scope has a parent job. Without one,
         // onComplete is never attached.
-        val parent = scope.a().get(y6.z_2.b) as b1_2?
+        val parent = scope.coroutineContext[Job]
         if (parent != null) {
             parent.invokeOnCompletion(q0.r0(onComplete, this))
         }
@@ -212,9 +211,9 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
     constructor(store: d0_2, initializers: List<*>) {
         kind = 22
         fourth = store
-        first = e_2()
-        second = y6.c0_2.a()
-        third = e6.i_2.E0(initializers)
+        first = Mutex()
+        second = CompletableDeferred<Unit>()
+        third = initializers.toList()
     }
 
     /**
@@ -961,19 +960,19 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
         // Checked once without the lock and again after taking it, so runSuspend runs at most once
         // even when callers race. The finally always releases the lock. If runSuspend throws,
         // second stays incomplete and the next caller tries again.
-        if ((second as t_2).isCompleted) {
+        if ((second as CompletableDeferred<Unit>).isCompleted) {
             return
         }
-        val mutex = first as e_2
-        mutex.c()
+        val mutex = first as Mutex
+        mutex.lock()
         try {
-            if ((second as t_2).isCompleted) {
+            if ((second as CompletableDeferred<Unit>).isCompleted) {
                 return
             }
             runSuspend()
-            (second as t_2).A(Unit)
+            (second as CompletableDeferred<Unit>).complete(Unit)
         } finally {
-            mutex.e(null)
+            mutex.unlock()
         }
     }
 
@@ -1001,11 +1000,11 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
         // Only the offer that moves the counter from 0 to 1 launches a consumer. It takes the
         // messages in order until the counter is back at 0, so messages offered meanwhile go to
         // that same consumer.
-        val remaining = (fourth as b5.c_2).count
+        val remaining = fourth as AtomicInteger
         if (remaining.getAndIncrement() == 0) {
-            (first as a0_2).launch {
+            (first as CoroutineScope).launch {
                 do {
-                    (second as c7.c_2)((third as Channel<Any?>).receive())
+                    (second as suspend (Any?) -> Unit)((third as Channel<Any?>).receive())
                 } while (remaining.decrementAndGet() != 0)
             }
         }

@@ -8,10 +8,12 @@ import java.util.concurrent.*;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.UnaryOperator;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.JobKt;
@@ -142,15 +144,16 @@ public class AuthWorkerHostTest {
     public void actorHandsOfferedMessagesToOneConsumerInOrder() {
         List<Runnable> tasks = new ArrayList<>();
         List<Object> consumed = new ArrayList<>();
-        AuthWorker w = new AuthWorker(new y6.a0_2(JobKt.Job(null).plus(ExecutorsKt.from(tasks::add))),
+        CoroutineContext context = JobKt.Job(null).plus(ExecutorsKt.from(tasks::add));
+        AuthWorker w = new AuthWorker((CoroutineScope) () -> context,
                 cause -> Unit.INSTANCE, (message, k) -> { consumed.add(message); return Unit.INSTANCE; });
         List<Object> messages = List.of("open", 17, "write:k=v", "close");
         for (Object message : messages) w.offer(message);
         assertEquals(1, tasks.size());
-        assertEquals(4, ((b5.c_2) w.fourth).count.get());
+        assertEquals(4, ((AtomicInteger) w.fourth).get());
         while (!tasks.isEmpty()) tasks.remove(0).run();
         assertEquals(messages, consumed);
-        assertEquals(0, ((b5.c_2) w.fourth).count.get());
+        assertEquals(0, ((AtomicInteger) w.fourth).get());
         w.offer("again");
         assertEquals(1, tasks.size());
     }
@@ -160,14 +163,14 @@ public class AuthWorkerHostTest {
         CompletableJob job = JobKt.Job(null);
         List<Throwable> causes = new ArrayList<>();
         List<Object> consumed = new ArrayList<>();
-        AuthWorker w = new AuthWorker(new y6.a0_2(job), cause -> { causes.add(cause); return Unit.INSTANCE; },
+        AuthWorker w = new AuthWorker((CoroutineScope) () -> job, cause -> { causes.add(cause); return Unit.INSTANCE; },
                 (message, k) -> { consumed.add(message); return Unit.INSTANCE; });
         Channel<Object> channel = (Channel<Object>) w.third;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> {
             for (int i = 0; i < 1000; i++) assertNotSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), channel.send(i, k));
             return null;
         });
-        assertEquals(0, ((b5.c_2) w.fourth).count.get());
+        assertEquals(0, ((AtomicInteger) w.fourth).get());
         assertTrue(causes.isEmpty());
         RuntimeException boom = new RuntimeException("boom");
         job.completeExceptionally(boom);
@@ -175,13 +178,13 @@ public class AuthWorkerHostTest {
         assertTrue(channel.isClosedForSend());
         assertSame(boom, assertThrows(RuntimeException.class, () -> w.offer("late")));
         assertTrue(consumed.isEmpty());
-        assertEquals(0, ((b5.c_2) w.fourth).count.get());
+        assertEquals(0, ((AtomicInteger) w.fourth).get());
     }
 
     @Test
     public void actorWithoutJobAttachesNoHandler() {
         List<Throwable> causes = new ArrayList<>();
-        AuthWorker w = new AuthWorker(new y6.a0_2(Dispatchers.getUnconfined()),
+        AuthWorker w = new AuthWorker((CoroutineScope) () -> Dispatchers.getUnconfined(),
                 cause -> { causes.add(cause); return Unit.INSTANCE; }, (message, k) -> Unit.INSTANCE);
         assertFalse(((Channel<?>) w.third).isClosedForSend());
         assertTrue(causes.isEmpty());
