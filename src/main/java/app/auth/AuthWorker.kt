@@ -14,29 +14,28 @@ import android.util.Base64
 import android.util.Log
 import androidx.lifecycle.o0_2
 import b4.h_2
+import com.google.android.gms.internal.firebase_auth_api.AesCtrHmacAeadKey
+import com.google.android.gms.internal.firebase_auth_api.AesCtrHmacAeadParameters
+import com.google.android.gms.internal.firebase_auth_api.AesCtrParameters
+import com.google.android.gms.internal.firebase_auth_api.AesGcmParameters
+import com.google.android.gms.internal.firebase_auth_api.HashType
+import com.google.android.gms.internal.firebase_auth_api.HmacParameters
+import com.google.android.gms.internal.firebase_auth_api.HpkeAead
+import com.google.android.gms.internal.firebase_auth_api.HpkeKdf
+import com.google.android.gms.internal.firebase_auth_api.HpkeKem
+import com.google.android.gms.internal.firebase_auth_api.HpkeParameters
+import com.google.android.gms.internal.firebase_auth_api.SerializationRegistry
+import com.google.android.gms.internal.firebase_auth_api.Variant
 import com.google.android.gms.internal.firebase_auth_api.c0_2
-import com.google.android.gms.internal.firebase_auth_api.c5
-import com.google.android.gms.internal.firebase_auth_api.cb
-import com.google.android.gms.internal.firebase_auth_api.d6_2
-import com.google.android.gms.internal.firebase_auth_api.d8
-import com.google.android.gms.internal.firebase_auth_api.db
 import com.google.android.gms.internal.firebase_auth_api.e5_2
-import com.google.android.gms.internal.firebase_auth_api.e8
 import com.google.android.gms.internal.firebase_auth_api.f1_2
-import com.google.android.gms.internal.firebase_auth_api.f8
 import com.google.android.gms.internal.firebase_auth_api.f9
 import com.google.android.gms.internal.firebase_auth_api.g1_2
-import com.google.android.gms.internal.firebase_auth_api.g6_2
-import com.google.android.gms.internal.firebase_auth_api.g8
-import com.google.android.gms.internal.firebase_auth_api.ga
 import com.google.android.gms.internal.firebase_auth_api.l0_2
 import com.google.android.gms.internal.firebase_auth_api.r0
 import com.google.android.gms.internal.firebase_auth_api.r1_2
 import com.google.android.gms.internal.firebase_auth_api.t2_2
-import com.google.android.gms.internal.firebase_auth_api.v5_2
-import com.google.android.gms.internal.firebase_auth_api.va
 import com.google.android.gms.internal.firebase_auth_api.x4_2
-import com.google.android.gms.internal.firebase_auth_api.z5_2
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
@@ -44,6 +43,8 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.integrity.IntegrityTokenResponse
+import com.google.crypto.tink.internal.OutputPrefixUtil
+import com.google.crypto.tink.util.Bytes
 import com.google.android.recaptcha.RecaptchaAction
 import com.google.firebase.auth.FirebaseAuth
 import e4.k_2
@@ -173,7 +174,7 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
         }
     }
 
-    constructor(source: va) {
+    constructor(source: SerializationRegistry) {
         kind = 8
         // These are new maps, so later puts or removes on source do not change this worker.
         first = HashMap<Any?, Any?>(source.a)
@@ -243,8 +244,8 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
         second = ivSizeInBytes
     }
 
-    fun buildKey(): v5_2? {
-        val parameters: z5_2? = first as z5_2?
+    fun buildKey(): AesCtrHmacAeadKey? {
+        val parameters: AesCtrHmacAeadParameters? = first as AesCtrHmacAeadParameters?
         if (parameters == null) {
             o0_2.i("Cannot build without parameters")
             return null
@@ -262,44 +263,44 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
 
         // Key material must match the sizes the parameters declare. With parameters.a = 32, a
         // 16-byte AES key is rejected.
-        if (parameters.a != (aesKey.b as com.google.android.gms.internal.firebase_auth_api.e_2).a.size) {
+        if (parameters.aesKeySizeBytes != (aesKey.b as Bytes).size()) {
             o0_2.i("AES key size mismatch")
             return null
         }
-        if (parameters.b != (hmacKey.b as com.google.android.gms.internal.firebase_auth_api.e_2).a.size) {
+        if (parameters.hmacKeySizeBytes != (hmacKey.b as Bytes).size()) {
             o0_2.i("HMAC key size mismatch")
             return null
         }
         // An ID requirement must be supplied exactly when the parameters call for one. Both
         // mismatches yield null.
-        if (parameters.a() && (fourth as Int?) == null) {
+        if (parameters.hasIdRequirement() && (fourth as Int?) == null) {
             o0_2.i("Cannot create key without ID requirement with parameters with ID requirement")
             return null
         }
-        if (!parameters.a() && (fourth as Int?) != null) {
+        if (!parameters.hasIdRequirement() && (fourth as Int?) != null) {
             o0_2.i("Cannot create key with ID requirement with parameters without ID requirement")
             return null
         }
 
         // Each of the three variants builds its output prefix differently. Any other variant
         // yields null.
-        val variant = parameters.e
-        val outputPrefix: com.google.android.gms.internal.firebase_auth_api.e_2
-        if (variant === c5.C) {
-            outputPrefix = ga.a
-        } else if (variant === c5.B) {
-            outputPrefix = ga.a(fourth as Int?)
+        val variant = parameters.variant
+        val outputPrefix: Bytes
+        if (variant === Variant.NO_PREFIX) {
+            outputPrefix = OutputPrefixUtil.EMPTY_PREFIX
+        } else if (variant === Variant.CRUNCHY) {
+            outputPrefix = OutputPrefixUtil.getLegacyOutputPrefix(fourth as Int)
         } else {
-            if (variant !== c5.A) {
+            if (variant !== Variant.TINK) {
                 h7.b_2.u("Unknown AesCtrHmacAeadParameters.Variant: " + variant)
                 return null
             }
-            outputPrefix = ga.b(fourth as Int?)
+            outputPrefix = OutputPrefixUtil.getTinkOutputPrefix(fourth as Int)
         }
-        return v5_2(parameters, aesKey, hmacKey, outputPrefix, fourth as Int?)
+        return AesCtrHmacAeadKey(parameters, aesKey, hmacKey, outputPrefix, fourth as Int?)
     }
 
-    fun buildHpkeParams(): g8? {
+    fun buildHpkeParams(): HpkeParameters? {
         if (first == null) {
             o0_2.i("HPKE KEM parameter is not set")
             return null
@@ -316,17 +317,17 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
             o0_2.i("HPKE variant is not set")
             return null
         }
-        // The X-Wing KEM is accepted only together with the e8.d KDF. Every other KEM takes any
+        // The X-Wing KEM is accepted only together with the HKDF_SHA256 KDF. Every other KEM takes any
         // KDF.
-        if (first == f8.h && second != e8.d) {
+        if (first == HpkeKem.X_WING && second != HpkeKdf.HKDF_SHA256) {
             o0_2.i("Only SHA256 KDF is supported with X-Wing KEM")
             return null
         }
-        return g8(first as f8, second as e8, third as d8, fourth as c5)
+        return HpkeParameters(first as HpkeKem, second as HpkeKdf, third as HpkeAead, fourth as Variant)
     }
 
     @Throws(GeneralSecurityException::class)
-    fun buildHmacParams(): db? {
+    fun buildHmacParams(): HmacParameters? {
         if (first == null) {
             o0_2.i("key size is not set")
             return null
@@ -348,12 +349,12 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
             throw InvalidAlgorithmParameterException(String.format("Invalid key size in bytes %d; must be at least 16 bytes", first as Int))
         }
         val tagSize = second as Int
-        val hashType = third as cb
+        val hashType = third as HashType
         if (tagSize < 10) {
             throw GeneralSecurityException(String.format("Invalid tag size in bytes %d; must be at least 10 bytes", tagSize))
         }
         when {
-            hashType === cb.b -> if (tagSize > 20) {
+            hashType === HashType.SHA1 -> if (tagSize > 20) {
                 throw GeneralSecurityException(
                     String.format(
                         "Invalid tag size in bytes %d; can be at most 20 bytes for SHA1",
@@ -361,7 +362,7 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
                     )
                 )
             }
-            hashType === cb.c -> if (tagSize > 28) {
+            hashType === HashType.SHA224 -> if (tagSize > 28) {
                 throw GeneralSecurityException(
                     String.format(
                         "Invalid tag size in bytes %d; can be at most 28 bytes for SHA224",
@@ -369,7 +370,7 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
                     )
                 )
             }
-            hashType === cb.d -> if (tagSize > 32) {
+            hashType === HashType.SHA256 -> if (tagSize > 32) {
                 throw GeneralSecurityException(
                     String.format(
                         "Invalid tag size in bytes %d; can be at most 32 bytes for SHA256",
@@ -377,7 +378,7 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
                     )
                 )
             }
-            hashType === cb.e -> if (tagSize > 48) {
+            hashType === HashType.SHA384 -> if (tagSize > 48) {
                 throw GeneralSecurityException(
                     String.format(
                         "Invalid tag size in bytes %d; can be at most 48 bytes for SHA384",
@@ -385,7 +386,7 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
                     )
                 )
             }
-            hashType === cb.f -> if (tagSize > 64) {
+            hashType === HashType.SHA512 -> if (tagSize > 64) {
                 throw GeneralSecurityException(
                     String.format(
                         "Invalid tag size in bytes %d; can be at most 64 bytes for SHA512",
@@ -399,17 +400,17 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
                 return null
             }
         }
-        // The db constructor takes the variant before the hash type, the reverse of the slot
-        // order.
-        return db(
+        // The HmacParameters constructor takes the variant before the hash type, the reverse of the
+        // slot order.
+        return HmacParameters(
             first as Int,
             second as Int,
-            fourth as c5,
-            third as cb
+            fourth as Variant,
+            third as HashType
         )
     }
 
-    fun buildCtrParams(): g6_2? {
+    fun buildCtrParams(): AesCtrParameters? {
         if (first == null) {
             o0_2.i("Key size is not set")
             return null
@@ -426,11 +427,11 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
             o0_2.i("Tag size is not set")
             return null
         }
-        return g6_2(
+        return AesCtrParameters(
             first as Int,
             second as Int,
             third as Int,
-            fourth as c5
+            fourth as Variant
         )
     }
 
@@ -453,7 +454,7 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
         second = 12
     }
 
-    fun buildGcmParams(): d6_2? {
+    fun buildGcmParams(): AesGcmParameters? {
         if (first == null) {
             o0_2.i("Key size is not set")
             return null
@@ -470,11 +471,11 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
             o0_2.i("Tag size is not set")
             return null
         }
-        return d6_2(
+        return AesGcmParameters(
             first as Int,
             second as Int,
             third as Int,
-            fourth as c5
+            fourth as Variant
         )
     }
 

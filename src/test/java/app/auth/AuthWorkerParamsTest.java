@@ -3,6 +3,7 @@ package app.auth;
 import static org.junit.Assert.*;
 
 import com.google.android.gms.internal.firebase_auth_api.*;
+import com.google.crypto.tink.util.Bytes;
 import java.security.GeneralSecurityException;
 import java.util.concurrent.Executor;
 import org.junit.Test;
@@ -17,16 +18,16 @@ public class AuthWorkerParamsTest {
         return w;
     }
 
-    private static f9 key(int size) { return new f9(new e_2(new byte[size])); }
+    private static f9 key(int size) { return new f9(Bytes.copyFrom(new byte[size])); }
 
     @Test public void buildsAesGcmAndCtrParams() throws Exception {
         AuthWorker w = new AuthWorker(0, false);
-        w.setKeySize(24); w.setDefaultIvSize(); w.setDefaultSize(); w.fourth = c5.B;
-        d6_2 gcm = w.buildGcmParams();
-        assertEquals(24, gcm.keySize); assertEquals(12, gcm.ivSize); assertEquals(16, gcm.tagSize); assertSame(c5.B, gcm.variant);
+        w.setKeySize(24); w.setDefaultIvSize(); w.setDefaultSize(); w.fourth = Variant.CRUNCHY;
+        AesGcmParameters gcm = w.buildGcmParams();
+        assertEquals(24, gcm.keySize); assertEquals(12, gcm.ivSize); assertEquals(16, gcm.tagSize); assertSame(Variant.CRUNCHY, gcm.variant);
         w.setIvSize(16);
-        g6_2 ctr = w.buildCtrParams();
-        assertEquals(24, ctr.keySize); assertEquals(16, ctr.ivSize); assertEquals(16, ctr.tagSize); assertSame(c5.B, ctr.variant);
+        AesCtrParameters ctr = w.buildCtrParams();
+        assertEquals(24, ctr.keySize); assertEquals(16, ctr.ivSize); assertEquals(16, ctr.tagSize); assertSame(Variant.CRUNCHY, ctr.variant);
     }
 
     @Test public void setKeySizeAndSetIvSizeRejectOtherSizes() {
@@ -37,46 +38,46 @@ public class AuthWorkerParamsTest {
     }
 
     @Test public void buildsHmacParams() throws Exception {
-        db p = slots(32, 16, cb.d, c5.A).buildHmacParams();
-        assertEquals(32, p.keySize); assertEquals(16, p.tagSize); assertSame(cb.d, p.hashType); assertSame(c5.A, p.variant);
+        HmacParameters p = slots(32, 16, HashType.SHA256, Variant.TINK).buildHmacParams();
+        assertEquals(32, p.keySize); assertEquals(16, p.tagSize); assertSame(HashType.SHA256, p.hashType); assertSame(Variant.TINK, p.variant);
     }
 
     @Test public void hmacSizeRulesAndUnknownHash() throws Exception {
-        assertThrows(GeneralSecurityException.class, () -> slots(15, 16, cb.d, c5.A).buildHmacParams());
-        assertThrows(GeneralSecurityException.class, () -> slots(16, 9, cb.d, c5.A).buildHmacParams());
-        cb[] hashes = {cb.b, cb.c, cb.d, cb.e, cb.f};
+        assertThrows(GeneralSecurityException.class, () -> slots(15, 16, HashType.SHA256, Variant.TINK).buildHmacParams());
+        assertThrows(GeneralSecurityException.class, () -> slots(16, 9, HashType.SHA256, Variant.TINK).buildHmacParams());
+        HashType[] hashes = {HashType.SHA1, HashType.SHA224, HashType.SHA256, HashType.SHA384, HashType.SHA512};
         int[] ceilings = {20, 28, 32, 48, 64};
         for (int i = 0; i < hashes.length; i++) {
-            assertEquals(ceilings[i], slots(16, ceilings[i], hashes[i], c5.C).buildHmacParams().tagSize);
-            AuthWorker over = slots(16, ceilings[i] + 1, hashes[i], c5.C);
+            assertEquals(ceilings[i], slots(16, ceilings[i], hashes[i], Variant.NO_PREFIX).buildHmacParams().tagSize);
+            AuthWorker over = slots(16, ceilings[i] + 1, hashes[i], Variant.NO_PREFIX);
             assertThrows(GeneralSecurityException.class, over::buildHmacParams);
         }
-        assertNull(slots(16, 16, new cb("MD5"), c5.A).buildHmacParams());
+        assertNull(slots(16, 16, new HashType("MD5"), Variant.TINK).buildHmacParams());
     }
 
     @Test public void buildsHpkeParams() {
-        f8 kem = new f8("DHKEM_P256"); e8 kdf = new e8("HKDF_SHA384"); d8 aead = new d8("AES_128_GCM");
-        g8 p = slots(kem, kdf, aead, c5.C).buildHpkeParams();
-        assertSame(kem, p.kem); assertSame(kdf, p.kdf); assertSame(aead, p.aead); assertSame(c5.C, p.variant);
+        HpkeKem kem = new HpkeKem("DHKEM_P256"); HpkeKdf kdf = new HpkeKdf("HKDF_SHA384"); HpkeAead aead = new HpkeAead("AES_128_GCM");
+        HpkeParameters p = slots(kem, kdf, aead, Variant.NO_PREFIX).buildHpkeParams();
+        assertSame(kem, p.kem); assertSame(kdf, p.kdf); assertSame(aead, p.aead); assertSame(Variant.NO_PREFIX, p.variant);
     }
 
     @Test public void hpkeXWingTakesOnlySha256Kdf() {
-        d8 aead = new d8("CHACHA20_POLY1305");
-        assertNotNull(slots(f8.h, e8.d, aead, c5.A).buildHpkeParams());
-        assertNull(slots(f8.h, new e8("HKDF_SHA512"), aead, c5.A).buildHpkeParams());
+        HpkeAead aead = new HpkeAead("CHACHA20_POLY1305");
+        assertNotNull(slots(HpkeKem.X_WING, HpkeKdf.HKDF_SHA256, aead, Variant.TINK).buildHpkeParams());
+        assertNull(slots(HpkeKem.X_WING, new HpkeKdf("HKDF_SHA512"), aead, Variant.TINK).buildHpkeParams());
     }
 
     @Test public void buildsAesCtrHmacKey() {
-        z5_2 params = new z5_2(16, 32, c5.A);
+        AesCtrHmacAeadParameters params = new AesCtrHmacAeadParameters(16, 32, Variant.TINK);
         f9 aes = key(16), hmac = key(32);
-        v5_2 k = slots(params, aes, hmac, 0x01020304).buildKey();
+        AesCtrHmacAeadKey k = slots(params, aes, hmac, 0x01020304).buildKey();
         assertSame(params, k.parameters); assertSame(aes, k.aesKey); assertSame(hmac, k.hmacKey);
         assertEquals(Integer.valueOf(0x01020304), k.idRequirement);
-        assertArrayEquals(new byte[] {1, 1, 2, 3, 4}, k.outputPrefix.a);
+        assertArrayEquals(new byte[] {1, 1, 2, 3, 4}, k.outputPrefix.toByteArray());
     }
 
     @Test public void buildKeyGivesNullForMissingOrMismatchedInput() {
-        z5_2 tink = new z5_2(16, 32, c5.A), none = new z5_2(16, 32, c5.C);
+        AesCtrHmacAeadParameters tink = new AesCtrHmacAeadParameters(16, 32, Variant.TINK), none = new AesCtrHmacAeadParameters(16, 32, Variant.NO_PREFIX);
         assertNull(slots(null, key(16), key(32), 7).buildKey());
         assertNull(slots(tink, null, key(32), 7).buildKey());
         assertNull(slots(tink, key(16), null, 7).buildKey());
@@ -87,13 +88,13 @@ public class AuthWorkerParamsTest {
     }
 
     @Test public void buildKeyPrefixPerVariant() {
-        assertArrayEquals(new byte[] {1, 0, 0, 1, 0}, slots(new z5_2(16, 32, c5.A), key(16), key(32), 256).buildKey().outputPrefix.a);
-        assertArrayEquals(new byte[] {0, 0, 0, 1, 0}, slots(new z5_2(16, 32, c5.B), key(16), key(32), 256).buildKey().outputPrefix.a);
-        assertArrayEquals(new byte[0], slots(new z5_2(16, 32, c5.C), key(16), key(32), null).buildKey().outputPrefix.a);
+        assertArrayEquals(new byte[] {1, 0, 0, 1, 0}, slots(new AesCtrHmacAeadParameters(16, 32, Variant.TINK), key(16), key(32), 256).buildKey().outputPrefix.toByteArray());
+        assertArrayEquals(new byte[] {0, 0, 0, 1, 0}, slots(new AesCtrHmacAeadParameters(16, 32, Variant.CRUNCHY), key(16), key(32), 256).buildKey().outputPrefix.toByteArray());
+        assertArrayEquals(new byte[0], slots(new AesCtrHmacAeadParameters(16, 32, Variant.NO_PREFIX), key(16), key(32), null).buildKey().outputPrefix.toByteArray());
     }
 
     @Test public void copiesRegistryAndStartsEmpty() {
-        va source = new va();
+        SerializationRegistry source = new SerializationRegistry();
         source.a.put("a", 1); source.b.put("b", 2); source.c.put("c", 3); source.d.put("d", 4);
         AuthWorker copy = new AuthWorker(source);
         assertEquals(8, copy.kind);
@@ -104,7 +105,7 @@ public class AuthWorkerParamsTest {
     }
 
     @Test public void registryCopyDoesNotChangeWithSource() {
-        va source = new va();
+        SerializationRegistry source = new SerializationRegistry();
         source.a.put("a", 1);
         AuthWorker copy = new AuthWorker(source);
         source.a.put("a", 9); source.b.put("b", 2);

@@ -19,7 +19,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import s4.g_2
 
-/** Key material (an e_2) or the sign-in api (an l0_2) in b. A sends a g1_2 to the finalize endpoint. */
+/** Key material (a Bytes) or the sign-in api (an l0_2) in b. A sends a g1_2 to the finalize endpoint. */
 class f9(@JvmField val b: Any?) {
     fun A(request: g1_2, callback: c0_2) {
         val api = b as l0_2
