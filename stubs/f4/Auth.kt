@@ -1,50 +1,43 @@
-// Stand-ins for Firebase Auth's shrunk f4 types: the storage crypto helper u (keyset kept unwrapped in preferences), the user e_2 and its parsed parts, the reCAPTCHA continuation/fallback b_2 and its result d0_2.
+// Stand-ins for Firebase Auth's shrunk f4 types: the storage crypto helper StorageCryptoHelper (keyset kept unwrapped in preferences), the user e_2 and its parsed parts, the reCAPTCHA continuation/fallback b_2 and its result d0_2.
 package f4
 
 import android.app.Activity
 import android.content.Context
 import b4.h_2
-import com.google.android.gms.internal.firebase_auth_api.e5_2
 import com.google.android.gms.internal.firebase_auth_api.r1_2
-import com.google.android.gms.internal.firebase_auth_api.x4_2
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
-import com.google.crypto.tink.Aead
-import com.google.crypto.tink.Configuration
 import com.google.crypto.tink.InsecureSecretKeyAccess
 import com.google.crypto.tink.KeysetHandle
+import com.google.crypto.tink.KeysetManager
 import com.google.crypto.tink.TinkJsonProtoKeysetFormat
+import com.google.crypto.tink.aead.AeadConfig
 import com.google.crypto.tink.aead.PredefinedAeadParameters
 import com.google.firebase.auth.FirebaseAuth
 import org.json.JSONObject
 
 /**
- * The storage crypto helper of a name: b its keyset manager, holding an AES256-GCM keyset kept in the
+ * The storage crypto helper of a name: its keyset manager holds an AES256-GCM keyset kept in the
  * context's preference file "keyset.<name>". The real helper wraps the keyset with an Android Keystore
  * master key; Robolectric has no keystore, so this one keeps it unwrapped.
  */
-class u private constructor(@JvmField val b: Keysets) {
-    class Keysets(private val handle: KeysetHandle) {
-        fun w() = Handle(handle)
-    }
-
-    class Handle(private val handle: KeysetHandle) {
-        fun <P> r(config: Configuration, type: Class<P>): P = type.cast(x4_2(handle.getPrimitive(config, Aead::class.java)))
-    }
-
+class StorageCryptoHelper private constructor(@JvmField val keysetManager: KeysetManager) {
     companion object {
         /** Reads the name's stored keyset back, or makes and saves one when none is stored yet. */
         @Synchronized
-        fun a(context: Context, name: String): u {
-            e5_2.y()
+        fun getInstance(context: Context, name: String): StorageCryptoHelper {
+            AeadConfig.register()
             val prefs = context.getSharedPreferences("keyset.$name", Context.MODE_PRIVATE)
             val stored = prefs.getString("keyset", null)
-            if (stored != null) return u(Keysets(TinkJsonProtoKeysetFormat.parseKeyset(stored, InsecureSecretKeyAccess.get())))
+            if (stored != null) {
+                return StorageCryptoHelper(KeysetManager.withKeysetHandle(
+                    TinkJsonProtoKeysetFormat.parseKeyset(stored, InsecureSecretKeyAccess.get())))
+            }
             val handle = KeysetHandle.generateNew(PredefinedAeadParameters.AES256_GCM)
             prefs.edit().putString("keyset", TinkJsonProtoKeysetFormat.serializeKeyset(handle, InsecureSecretKeyAccess.get())).commit()
-            return u(Keysets(handle))
+            return StorageCryptoHelper(KeysetManager.withKeysetHandle(handle))
         }
     }
 }

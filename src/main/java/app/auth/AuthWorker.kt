@@ -35,7 +35,6 @@ import com.google.android.gms.internal.firebase_auth_api.l0_2
 import com.google.android.gms.internal.firebase_auth_api.r0
 import com.google.android.gms.internal.firebase_auth_api.r1_2
 import com.google.android.gms.internal.firebase_auth_api.t2_2
-import com.google.android.gms.internal.firebase_auth_api.x4_2
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
@@ -43,13 +42,16 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.integrity.IntegrityTokenResponse
+import com.google.crypto.tink.Aead
+import com.google.crypto.tink.RegistryConfiguration
+import com.google.crypto.tink.aead.AeadConfig
 import com.google.crypto.tink.internal.OutputPrefixUtil
 import com.google.crypto.tink.util.Bytes
 import com.google.android.recaptcha.RecaptchaAction
 import com.google.firebase.auth.FirebaseAuth
 import e4.k_2
 import e4.z_2
-import f4.u
+import f4.StorageCryptoHelper
 import g4.p_2
 import io.flutter.embedding.engine.FlutterJNI
 import io.flutter.view.j_2
@@ -520,9 +522,9 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
     }
 
     fun encryptAndStore(key: String?, clearText: String?) {
-        val cryptoHelper = u.a(first as Context, second as String)
+        val cryptoHelper = StorageCryptoHelper.getInstance(first as Context, second as String)
         Preconditions.checkNotNull(clearText)
-        val keysetManager = cryptoHelper.b
+        val keysetManager = cryptoHelper.keysetManager
         var encryptedText: String? = null
         if (keysetManager == null) {
             Log.e("FirebearStorageCryptoHelper", "KeysetManager failed to initialize - unable to encrypt data")
@@ -531,12 +533,12 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
                 // Encryption and decryption lock the keyset manager, so callers sharing one
                 // manager use the keyset one at a time.
                 synchronized(keysetManager) {
-                    val handle = cryptoHelper.b.w()
-                    e5_2.y()
+                    val handle = cryptoHelper.keysetManager.keysetHandle
+                    AeadConfig.register()
                     // NO_WRAP inserts no line breaks. decryptStored decodes with the same flag.
                     encryptedText = Base64.encodeToString(
-                        (handle.r(e5_2.b, x4_2::class.java) as x4_2)
-                            .c(clearText!!.toByteArray(StandardCharsets.UTF_8), null),
+                        handle.getPrimitive(RegistryConfiguration.get(), Aead::class.java)
+                            .encrypt(clearText!!.toByteArray(StandardCharsets.UTF_8), null),
                         Base64.NO_WRAP
                     )
                 }
@@ -560,20 +562,20 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
         val storedText = (third as SharedPreferences).getString(key, null)
         if (storedText != null) {
             if (storedText.startsWith("ENCRYPTED:")) {
-                val cryptoHelper = u.a(first as Context, second as String)
+                val cryptoHelper = StorageCryptoHelper.getInstance(first as Context, second as String)
                 // Ten is the length of "ENCRYPTED:", so only the Base64 payload is decoded.
                 val encryptedText = storedText.substring(10)
-                val keysetManager = cryptoHelper.b
+                val keysetManager = cryptoHelper.keysetManager
                 if (keysetManager == null) {
                     Log.e("FirebearStorageCryptoHelper", "KeysetManager failed to initialize - unable to decrypt data")
                     return null
                 }
                 try {
                     synchronized(keysetManager) {
-                        val handle = cryptoHelper.b.w()
-                        e5_2.y()
-                        val aead = handle.r(e5_2.b, x4_2::class.java) as x4_2
-                        return String(aead.b(Base64.decode(encryptedText, Base64.NO_WRAP), null), StandardCharsets.UTF_8)
+                        val handle = cryptoHelper.keysetManager.keysetHandle
+                        AeadConfig.register()
+                        val aead = handle.getPrimitive(RegistryConfiguration.get(), Aead::class.java)
+                        return String(aead.decrypt(Base64.decode(encryptedText, Base64.NO_WRAP), null), StandardCharsets.UTF_8)
                     }
                 } catch (e: GeneralSecurityException) {
                     Log.e(

@@ -1,4 +1,4 @@
-// Stand-ins for the shrunk Firebase Auth sign-in types: key material / api f9, the REST api l0_2 and its sender, requests, responses, callbacks, Tink's AEAD and the reCAPTCHA Enterprise client.
+// Stand-ins for the shrunk Firebase Auth sign-in types: key material / api f9, the REST api l0_2 and its sender, requests, responses, callbacks and the reCAPTCHA Enterprise client.
 package com.google.android.gms.internal.firebase_auth_api
 
 import b4.h_2
@@ -6,10 +6,6 @@ import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.recaptcha.RecaptchaAction
-import com.google.crypto.tink.Aead
-import com.google.crypto.tink.Configuration
-import com.google.crypto.tink.RegistryConfiguration
-import com.google.crypto.tink.aead.AeadConfig
 import com.google.firebase.auth.FirebaseAuth
 import java.io.IOException
 import java.io.InputStream
@@ -42,12 +38,8 @@ class i_2 {
     fun a(url: String) = URL(url).openConnection() as HttpURLConnection
 }
 
-/** Tink's AEAD registration (y) and configuration (b); B POSTs a request's JSON and hands on the answer. */
+/** B POSTs a request's JSON and hands on the answer. */
 object e5_2 {
-    @JvmField val b: Configuration = RegistryConfiguration.get()
-
-    fun y() = AeadConfig.register()
-
     fun B(url: String, request: Request, callback: g_2, parser: t2_2, client: i_2) {
         val result: Any = try {
             val c = client.a(url)
@@ -71,12 +63,6 @@ object e5_2 {
     interface Request {
         fun json(): String
     }
-}
-
-/** Tink's AEAD: c encrypts, b decrypts. */
-class x4_2(private val aead: Aead) {
-    fun c(plain: ByteArray, ad: ByteArray?): ByteArray = aead.encrypt(plain, ad ?: ByteArray(0))
-    fun b(cipher: ByteArray, ad: ByteArray?): ByteArray = aead.decrypt(cipher, ad ?: ByteArray(0))
 }
 
 /** The callback of a token fetch. */
