@@ -4,7 +4,7 @@ package f4
 import android.app.Activity
 import android.content.Context
 import b4.h_2
-import com.google.android.gms.internal.firebase_auth_api.r1_2
+import com.google.android.gms.internal.firebase_auth_api.TokenResponse
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -44,7 +44,7 @@ class StorageCryptoHelper private constructor(@JvmField val keysetManager: Keyse
 
 /** A user: its app and user infos; a token state, x anonymous flag (unset until false), w version, y metadata, C passkeys, m sets factors. */
 class e_2(@JvmField val app: h_2, @JvmField val userInfos: List<Any?>) {
-    @JvmField var a: r1_2? = null
+    @JvmField var a: TokenResponse? = null
     @JvmField var x: Boolean? = null
     @JvmField var w: String? = null
     @JvmField var y: g_2? = null
@@ -80,7 +80,7 @@ open class b_2 : Continuation<Any?, Task<Any?>> {
     override fun then(task: Task<Any?>): Task<Any?> = Tasks.forResult(task.result)
 
     fun b(auth: FirebaseAuth, activity: Activity?, source: TaskCompletionSource<Any?>) =
-        source.setResult(d0_2("recaptcha:" + auth.a, null, null))
+        source.setResult(d0_2("recaptcha:" + auth.app, null, null))
 }
 
 /** A sign-in token result: a reCAPTCHA token, b Play Integrity token, c a third value. */

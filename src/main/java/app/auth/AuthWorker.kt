@@ -18,23 +18,26 @@ import com.google.android.gms.internal.firebase_auth_api.AesCtrHmacAeadKey
 import com.google.android.gms.internal.firebase_auth_api.AesCtrHmacAeadParameters
 import com.google.android.gms.internal.firebase_auth_api.AesCtrParameters
 import com.google.android.gms.internal.firebase_auth_api.AesGcmParameters
+import com.google.android.gms.internal.firebase_auth_api.AuthCallback
+import com.google.android.gms.internal.firebase_auth_api.AuthResponse
+import com.google.android.gms.internal.firebase_auth_api.FinalizeMfaEnrollmentRequest
 import com.google.android.gms.internal.firebase_auth_api.HashType
 import com.google.android.gms.internal.firebase_auth_api.HmacParameters
 import com.google.android.gms.internal.firebase_auth_api.HpkeAead
 import com.google.android.gms.internal.firebase_auth_api.HpkeKdf
 import com.google.android.gms.internal.firebase_auth_api.HpkeKem
 import com.google.android.gms.internal.firebase_auth_api.HpkeParameters
+import com.google.android.gms.internal.firebase_auth_api.JsonParseException
+import com.google.android.gms.internal.firebase_auth_api.MfaResponse
+import com.google.android.gms.internal.firebase_auth_api.RecaptchaEnterprise
+import com.google.android.gms.internal.firebase_auth_api.RestApi
+import com.google.android.gms.internal.firebase_auth_api.RestCall
 import com.google.android.gms.internal.firebase_auth_api.SerializationRegistry
+import com.google.android.gms.internal.firebase_auth_api.TokenCallback
+import com.google.android.gms.internal.firebase_auth_api.TokenResponse
 import com.google.android.gms.internal.firebase_auth_api.Variant
-import com.google.android.gms.internal.firebase_auth_api.c0_2
-import com.google.android.gms.internal.firebase_auth_api.e5_2
-import com.google.android.gms.internal.firebase_auth_api.f1_2
+import com.google.android.gms.internal.firebase_auth_api.WithdrawMfaEnrollmentRequest
 import com.google.android.gms.internal.firebase_auth_api.f9
-import com.google.android.gms.internal.firebase_auth_api.g1_2
-import com.google.android.gms.internal.firebase_auth_api.l0_2
-import com.google.android.gms.internal.firebase_auth_api.r0
-import com.google.android.gms.internal.firebase_auth_api.r1_2
-import com.google.android.gms.internal.firebase_auth_api.t2_2
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
@@ -49,8 +52,11 @@ import com.google.crypto.tink.internal.OutputPrefixUtil
 import com.google.crypto.tink.util.Bytes
 import com.google.android.recaptcha.RecaptchaAction
 import com.google.firebase.auth.FirebaseAuth
-import e4.k_2
-import e4.z_2
+import e4.FirebaseAuthException
+import e4.PasskeyInfo
+import e4.PhoneMultiFactorInfo
+import e4.PhoneVerificationInfo
+import e4.TotpMultiFactorInfo
 import f4.StorageCryptoHelper
 import g4.p_2
 import io.flutter.embedding.engine.FlutterJNI
@@ -80,7 +86,7 @@ import p4.c_2
 import p5.n_2
 import q0.d0_2
 import r4.d
-import s4.g_2
+import s4.ApiCallback
 import w1.l_2
 import x0.i0_2
 import x0.k0_2
@@ -91,10 +97,10 @@ import x0.s_2
  * Multi-purpose holder whose four slots are interpreted according to [kind].
  */
 @Suppress("UNCHECKED_CAST")
-class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>, i2.b_2, q4.b_2 {
+class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>, i2.b_2, q4.b_2 {
 
     /**
-     * Selects the slot layout and the branch taken in get, n, then and zza_2. Constructors set
+     * Selects the slot layout and the branch taken in get, onSuccess, then and onFailure. Constructors set
      * kinds 2, 3, 8, 18, 20, 22 and 23 themselves. Other kinds come from the caller, such as 16
      * from get and 12 from then.
      */
@@ -145,7 +151,7 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
         this.fourth = fourth
     }
 
-    constructor(api: f9, data: e4.f_2, text: String?, callback: c0_2) {
+    constructor(api: f9, data: PhoneVerificationInfo, text: String?, callback: AuthCallback) {
         kind = 2
         first = data
         second = text
@@ -153,7 +159,7 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
         fourth = api
     }
 
-    constructor(api: f9, enrollmentId: String?, tenantId: String?, callback: c0_2) {
+    constructor(api: f9, enrollmentId: String?, tenantId: String?, callback: AuthCallback) {
         kind = 3
         first = enrollmentId
         second = tenantId
@@ -865,7 +871,7 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
             val user = f4.e_2(h_2.e(userApplicationName), userInfos)
 
             if (!TextUtils.isEmpty(cachedTokenState)) {
-                user.a = r1_2.i(cachedTokenState)
+                user.a = TokenResponse.fromJson(cachedTokenState)
             }
             if (!anonymous) {
                 user.x = false
@@ -890,8 +896,8 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
                         // Factor ids other than phone and totp add a null, so positions line up
                         // with the JSON array.
                         mfaInfos.add(
-                            if ("phone" == factorIdKey) z_2.l(infoJSONObject)
-                            else if (factorIdKey == "totp") e4.c0_2.l(infoJSONObject)
+                            if ("phone" == factorIdKey) PhoneMultiFactorInfo.fromJson(infoJSONObject)
+                            else if (factorIdKey == "totp") TotpMultiFactorInfo.fromJson(infoJSONObject)
                             else null
                         )
                     }
@@ -904,7 +910,7 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
                     val passkeyInfos = ArrayList<Any?>()
                     for (i in 0 until passkeyInfosArray.length()) {
                         val passkeyInfoJSONString = passkeyInfosArray.getString(i)
-                        passkeyInfos.add(e4.l0_2.j(JSONObject(passkeyInfoJSONString)))
+                        passkeyInfos.add(PasskeyInfo.fromJson(JSONObject(passkeyInfoJSONString)))
                     }
                     user.C = passkeyInfos
                     return user
@@ -917,40 +923,40 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
             Log.wtf((fourth as c3.a_2).b as String?, e)
         } catch (e: IllegalArgumentException) {
             Log.wtf((fourth as c3.a_2).b as String?, e)
-        } catch (e: com.google.android.gms.internal.firebase_auth_api.f_2) {
+        } catch (e: JsonParseException) {
             Log.wtf((fourth as c3.a_2).b as String?, e)
         }
         return null
     }
 
-    override fun n(response: com.google.android.gms.internal.firebase_auth_api.k0_2) {
+    override fun onSuccess(response: AuthResponse) {
         when (kind) {
             // Kind 2: the token from the response is combined with the stored data and text, and
             // the request goes to the api with the stored callback.
             2 -> {
-                val tokenResponse = response as r1_2
-                val request = g1_2(
-                    first as e4.f_2,
-                    tokenResponse.b,
+                val tokenResponse = response as TokenResponse
+                val request = FinalizeMfaEnrollmentRequest(
+                    first as PhoneVerificationInfo,
+                    tokenResponse.accessToken,
                     second as String?
                 )
-                (fourth as f9).A(request, third as c0_2)
+                (fourth as f9).finalizeMfaEnrollment(request, third as AuthCallback)
             }
 
             else -> {
-                val tokenResponse = response as r1_2
+                val tokenResponse = response as TokenResponse
                 // Kind 3: a withdraw request is built from the token, the enrollment id and the
                 // tenant id, and posted to the mfaEnrollment:withdraw endpoint.
-                val request = f1_2(tokenResponse.b, first as String?, second as String?, 2)
-                val api = (fourth as f9).b as l0_2
-                val callback = g_2(this, third as c0_2, 13, false)
-                val client = api.b
-                e5_2.B(
-                    client.b("/accounts/mfaEnrollment:withdraw", api.f),
+                val request = WithdrawMfaEnrollmentRequest(tokenResponse.accessToken, first as String?, second as String?, 2)
+                val api = (fourth as f9).b as RestApi
+                val callback = ApiCallback(this, third as AuthCallback, 13, false)
+                val client = api.rest
+                RestCall.post(
+                    client.url("/accounts/mfaEnrollment:withdraw", api.apiKey),
                     request,
                     callback,
-                    t2_2(),
-                    client.b
+                    MfaResponse(),
+                    client.sender
                 )
             }
         }
@@ -1033,17 +1039,17 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
         fallback.b(auth, activity, completionSource)
     }
 
-    override fun zza_2(error: String) {
+    override fun onFailure(error: String) {
         // Both branches do the same thing: the error becomes a status and is handed to the
         // callback in third.
         when (kind) {
             2 -> {
-                val status = a.a_2.I(error)
-                (third as c0_2).a(status)
+                val status = a.StatusHelper.fromError(error)
+                (third as AuthCallback).onFailure(status)
             }
             else -> {
-                val status = a.a_2.I(error)
-                (third as c0_2).a(status)
+                val status = a.StatusHelper.fromError(error)
+                (third as AuthCallback).onFailure(status)
             }
         }
     }
@@ -1062,9 +1068,9 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
                 } else {
                     val exception = task.exception
                     Preconditions.checkNotNull(exception)
-                    // Only a k_2 whose code ends in MISSING_RECAPTCHA_TOKEN switches to the
+                    // Only a FirebaseAuthException whose code ends in MISSING_RECAPTCHA_TOKEN switches to the
                     // reCAPTCHA Enterprise flow. Any other failure is returned as a failed task.
-                    if (exception is k_2 && exception.a.endsWith("MISSING_RECAPTCHA_TOKEN")) {
+                    if (exception is FirebaseAuthException && exception.errorCode.endsWith("MISSING_RECAPTCHA_TOKEN")) {
                         if (Log.isLoggable("RecaptchaCallWrapper", Log.INFO)) {
                             Log.i(
                                 "RecaptchaCallWrapper",
@@ -1073,15 +1079,15 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
                         }
                         // The Enterprise instance is created only when auth has none yet. The
                         // assignment is made under the auth lock.
-                        if (auth.s() == null) {
+                        if (auth.getRecaptchaEnterprise() == null) {
                             val recaptchaEnterprise =
-                                com.google.android.gms.internal.firebase_auth_api.k_2(auth.a, auth)
+                                RecaptchaEnterprise(auth.app, auth)
                             // Use synchronization to initialize the instance variable.
-                            synchronized(auth) { auth.l = recaptchaEnterprise }
+                            synchronized(auth) { auth.recaptcha = recaptchaEnterprise }
                         }
                         // Now use reCAPTCHA Enterprise to fetch a token.
-                        val recaptchaEnterprise = auth.s()
-                        val tokenTask = recaptchaEnterprise.k(tenantId, false, action)
+                        val recaptchaEnterprise = auth.getRecaptchaEnterprise()
+                        val tokenTask = recaptchaEnterprise.getToken(tenantId, false, action)
                         // Kind 12 is handled by the else branch of then(). The slots are tenant
                         // id, Enterprise instance, action and continuation, in the order that
                         // branch reads them.
@@ -1109,7 +1115,7 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
                     // with the refresh flag set to true. The retried task is not wrapped in this
                     // worker again, so at most one refresh happens per call. Any other outcome,
                     // success or failure, is returned unchanged.
-                    if (exception is k_2 && exception.a.endsWith("INVALID_RECAPTCHA_TOKEN")) {
+                    if (exception is FirebaseAuthException && exception.errorCode.endsWith("INVALID_RECAPTCHA_TOKEN")) {
                         if (Log.isLoggable("RecaptchaCallWrapper", Log.INFO)) {
                             Log.i(
                                 "RecaptchaCallWrapper",
@@ -1117,8 +1123,8 @@ class AuthWorker : r0, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>,
                                         + tenantId
                             )
                         }
-                        return (second as com.google.android.gms.internal.firebase_auth_api.k_2)
-                            .k(tenantId, true, third as RecaptchaAction)
+                        return (second as RecaptchaEnterprise)
+                            .getToken(tenantId, true, third as RecaptchaAction)
                             .continueWithTask(fourth as f4.b_2) as Task<Any?>
                     }
                 }

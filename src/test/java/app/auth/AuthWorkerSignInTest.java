@@ -6,12 +6,13 @@ import static org.junit.Assert.assertSame;
 
 import b4.h_2;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.firebase_auth_api.c0_2;
+import com.google.android.gms.internal.firebase_auth_api.AuthCallback;
 import com.google.android.gms.internal.firebase_auth_api.f9;
-import com.google.android.gms.internal.firebase_auth_api.k0_2;
-import com.google.android.gms.internal.firebase_auth_api.l0_2;
-import com.google.android.gms.internal.firebase_auth_api.r1_2;
-import com.google.android.gms.internal.firebase_auth_api.t2_2;
+import com.google.android.gms.internal.firebase_auth_api.AuthResponse;
+import com.google.android.gms.internal.firebase_auth_api.MfaResponse;
+import com.google.android.gms.internal.firebase_auth_api.RecaptchaEnterprise;
+import com.google.android.gms.internal.firebase_auth_api.RestApi;
+import com.google.android.gms.internal.firebase_auth_api.TokenResponse;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
@@ -19,7 +20,8 @@ import com.google.android.play.core.integrity.IntegrityTokenResponse;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.firebase.auth.FirebaseAuth;
 import com.sun.net.httpserver.HttpServer;
-import e4.k_2;
+import e4.FirebaseAuthException;
+import e4.PhoneVerificationInfo;
 import f4.b_2;
 import f4.d0_2;
 import java.io.IOException;
@@ -44,9 +46,9 @@ public class AuthWorkerSignInTest {
     private volatile String lastPath;
     private volatile JSONObject lastBody;
     private final List<Object> got = new ArrayList<>();
-    private final c0_2 callback = new c0_2() {
-        @Override public void a(Status status) { got.add(status); }
-        @Override public void b(k0_2 response) { got.add(response); }
+    private final AuthCallback callback = new AuthCallback() {
+        @Override public void onFailure(Status status) { got.add(status); }
+        @Override public void onSuccess(AuthResponse response) { got.add(response); }
     };
     private final FirebaseAuth auth = new FirebaseAuth(h_2.e("app"));
     private final RecaptchaAction action = new RecaptchaAction("signIn");
@@ -79,7 +81,7 @@ public class AuthWorkerSignInTest {
             }
         });
         server.start();
-        api = new f9(new l0_2("http://127.0.0.1:" + server.getAddress().getPort() + "/v1", "key1"));
+        api = new f9(new RestApi("http://127.0.0.1:" + server.getAddress().getPort() + "/v1", "key1"));
     }
 
     @After
@@ -96,23 +98,23 @@ public class AuthWorkerSignInTest {
 
     @Test
     public void secondFactorWorkersSendTheirRequestsWithTheFetchedToken() throws Exception {
-        new AuthWorker(api, new e4.f_2("session1", "123456"), "Phone", callback).n(new r1_2("r", "tok"));
+        new AuthWorker(api, new PhoneVerificationInfo("session1", "123456"), "Phone", callback).onSuccess(new TokenResponse("r", "tok"));
         assertEquals("/v1/accounts/mfaEnrollment:finalize?key=key1", lastPath);
         assertEquals("Phone", lastBody.getString("displayName"));
         assertEquals("123456", lastBody.getJSONObject("phoneVerificationInfo").getString("code"));
-        assertEquals("finalize:tok", ((t2_2) got.get(0)).idToken);
+        assertEquals("finalize:tok", ((MfaResponse) got.get(0)).idToken);
 
-        new AuthWorker(api, "mfa1", "tenant1", callback).n(new r1_2("r", "tok2"));
+        new AuthWorker(api, "mfa1", "tenant1", callback).onSuccess(new TokenResponse("r", "tok2"));
         assertEquals("/v1/accounts/mfaEnrollment:withdraw?key=key1", lastPath);
-        assertEquals("withdraw:tok2", ((t2_2) got.get(1)).idToken);
+        assertEquals("withdraw:tok2", ((MfaResponse) got.get(1)).idToken);
 
-        new AuthWorker(api, new e4.f_2("session1", "1"), "Phone", callback).zza_2("QUOTA_EXCEEDED");
+        new AuthWorker(api, new PhoneVerificationInfo("session1", "1"), "Phone", callback).onFailure("QUOTA_EXCEEDED");
         assertEquals("QUOTA_EXCEEDED", ((Status) got.get(2)).getStatusMessage());
     }
 
     @Test
     public void withdrawCarriesItsIdsAndAnErrorAnswerBecomesAStatus() throws Exception {
-        new AuthWorker(api, "mfa1", "tenant1", callback).n(new r1_2("r", "expired-tok"));
+        new AuthWorker(api, "mfa1", "tenant1", callback).onSuccess(new TokenResponse("r", "expired-tok"));
         assertEquals("expired-tok", lastBody.getString("idToken"));
         assertEquals("mfa1", lastBody.getString("mfaEnrollmentId"));
         assertEquals("tenant1", lastBody.getString("tenantId"));
@@ -140,22 +142,22 @@ public class AuthWorkerSignInTest {
     public void missingRecaptchaTokenMakesAClientAndRetriesWithItsToken() {
         AuthWorker worker = new AuthWorker(action, auth, "t1", new b_2(), 11);
         assertEquals("done", worker.then(Tasks.forResult("done")).getResult());
-        Task<Object> result = worker.then(Tasks.forException(new k_2("ERROR_MISSING_RECAPTCHA_TOKEN", "no token")));
+        Task<Object> result = worker.then(Tasks.forException(new FirebaseAuthException("ERROR_MISSING_RECAPTCHA_TOKEN", "no token")));
         ShadowLooper.idleMainLooper();
         assertEquals("recaptcha:app:t1:signIn", result.getResult());
-        assertSame(auth, auth.l.auth);
+        assertSame(auth, auth.recaptcha.auth);
     }
 
     @Test
     public void missingRecaptchaTokenReusesTheAuthsClient() {
-        com.google.android.gms.internal.firebase_auth_api.k_2 client =
-                new com.google.android.gms.internal.firebase_auth_api.k_2(h_2.e("other"), auth);
-        auth.l = client;
+        RecaptchaEnterprise client =
+                new RecaptchaEnterprise(h_2.e("other"), auth);
+        auth.recaptcha = client;
         Task<Object> result = new AuthWorker(action, auth, "t1", new b_2(), 11)
-                .then(Tasks.forException(new k_2("MISSING_RECAPTCHA_TOKEN", "no token")));
+                .then(Tasks.forException(new FirebaseAuthException("MISSING_RECAPTCHA_TOKEN", "no token")));
         ShadowLooper.idleMainLooper();
         assertEquals("recaptcha:other:t1:signIn", result.getResult());
-        assertSame(client, auth.l);
+        assertSame(client, auth.recaptcha);
     }
 
     @Test
@@ -164,23 +166,23 @@ public class AuthWorkerSignInTest {
         b_2 rejecting = new b_2() {
             @Override public Task<Object> then(Task<Object> task) {
                 tokens.add(task.getResult());
-                return Tasks.forException(new k_2("ERROR_INVALID_RECAPTCHA_TOKEN", "rejected"));
+                return Tasks.forException(new FirebaseAuthException("ERROR_INVALID_RECAPTCHA_TOKEN", "rejected"));
             }
         };
         Task<Object> result = new AuthWorker(action, auth, "t1", rejecting, 11)
-                .then(Tasks.forException(new k_2("ERROR_MISSING_RECAPTCHA_TOKEN", "no token")));
+                .then(Tasks.forException(new FirebaseAuthException("ERROR_MISSING_RECAPTCHA_TOKEN", "no token")));
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("recaptcha:app:t1:signIn", "recaptcha:app:t1:signIn:refreshed"), tokens);
-        assertEquals("ERROR_INVALID_RECAPTCHA_TOKEN", ((k_2) result.getException()).a);
+        assertEquals("ERROR_INVALID_RECAPTCHA_TOKEN", ((FirebaseAuthException) result.getException()).errorCode);
     }
 
     @Test
     public void otherErrorCodesComeBackFailed() {
-        k_2 other = new k_2("ERROR_INVALID_EMAIL", "bad email");
+        FirebaseAuthException other = new FirebaseAuthException("ERROR_INVALID_EMAIL", "bad email");
         assertSame(other, new AuthWorker(action, auth, "t1", new b_2(), 11).then(Tasks.forException(other)).getException());
-        assertNull(auth.l);
-        com.google.android.gms.internal.firebase_auth_api.k_2 client =
-                new com.google.android.gms.internal.firebase_auth_api.k_2(h_2.e("app"), auth);
+        assertNull(auth.recaptcha);
+        RecaptchaEnterprise client =
+                new RecaptchaEnterprise(h_2.e("app"), auth);
         assertSame(other, new AuthWorker("t1", client, action, new b_2(), 12).then(Tasks.forException(other)).getException());
     }
 }

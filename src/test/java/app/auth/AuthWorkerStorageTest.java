@@ -11,9 +11,9 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 import b4.h_2;
 import c3.a_2;
-import e4.c0_2;
-import e4.l0_2;
-import e4.z_2;
+import e4.TotpMultiFactorInfo;
+import e4.PasskeyInfo;
+import e4.PhoneMultiFactorInfo;
 import f4.e_2;
 import f4.k0_2;
 import org.json.JSONArray;
@@ -77,13 +77,13 @@ public class AuthWorkerStorageTest {
         assertSame(h_2.e("app-a"), user.app);
         assertEquals("u1", ((k0_2) user.userInfos.get(0)).uid);
         assertEquals("google.com", ((k0_2) user.userInfos.get(1)).providerId);
-        assertEquals("t1", user.a.b);
+        assertEquals("t1", user.a.accessToken);
         assertNull(user.x);
         assertEquals("3", user.w);
         assertEquals(10, user.y.creationTimestamp);
-        assertEquals("+15550100", ((z_2) user.factors.get(0)).phoneNumber);
-        assertEquals("f2", ((c0_2) user.factors.get(1)).uid);
-        assertEquals("c1", ((l0_2) user.C.get(0)).credentialId);
+        assertEquals("+15550100", ((PhoneMultiFactorInfo) user.factors.get(0)).phoneNumber);
+        assertEquals("f2", ((TotpMultiFactorInfo) user.factors.get(1)).uid);
+        assertEquals("c1", ((PasskeyInfo) user.C.get(0)).credentialId);
     }
 
     @Test
@@ -98,7 +98,7 @@ public class AuthWorkerStorageTest {
     public void parseUserFromJsonKeepsUnknownFactorPlacesAndAnonymousFalse() throws Exception {
         e_2 user = parser.parseUserFromJson(user(false, new JSONArray().put(factor("email", "f1")).put(factor("phone", "f2"))));
         assertNull(user.factors.get(0));
-        assertEquals("f2", ((z_2) user.factors.get(1)).uid);
+        assertEquals("f2", ((PhoneMultiFactorInfo) user.factors.get(1)).uid);
         assertEquals(Boolean.FALSE, user.x);
     }
 }
