@@ -1,9 +1,8 @@
-// Stand-ins for Firebase Auth's shrunk f4 types: the storage crypto helper StorageCryptoHelper (keyset kept unwrapped in preferences), the user e_2 and its parsed parts, the reCAPTCHA continuation/fallback b_2 and its result d0_2.
+// Stand-ins for Firebase Auth's shrunk f4 types: the storage crypto helper StorageCryptoHelper (keyset kept unwrapped in preferences), the user and its parsed parts, the reCAPTCHA continuation/fallback and its token result.
 package f4
 
 import android.app.Activity
 import android.content.Context
-import b4.h_2
 import com.google.android.gms.internal.firebase_auth_api.TokenResponse
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
@@ -15,6 +14,7 @@ import com.google.crypto.tink.KeysetManager
 import com.google.crypto.tink.TinkJsonProtoKeysetFormat
 import com.google.crypto.tink.aead.AeadConfig
 import com.google.crypto.tink.aead.PredefinedAeadParameters
+import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import org.json.JSONObject
 
@@ -42,46 +42,46 @@ class StorageCryptoHelper private constructor(@JvmField val keysetManager: Keyse
     }
 }
 
-/** A user: its app and user infos; a token state, x anonymous flag (unset until false), w version, y metadata, C passkeys, m sets factors. */
-class e_2(@JvmField val app: h_2, @JvmField val userInfos: List<Any?>) {
-    @JvmField var a: TokenResponse? = null
-    @JvmField var x: Boolean? = null
-    @JvmField var w: String? = null
-    @JvmField var y: g_2? = null
-    @JvmField var C: List<Any?>? = null
+/** A user: its app and user infos; its token state, anonymous flag (unset until false), version, metadata, passkeys and factors. */
+class User(@JvmField val app: FirebaseApp, @JvmField val userInfos: List<Any?>) {
+    @JvmField var tokenState: TokenResponse? = null
+    @JvmField var anonymous: Boolean? = null
+    @JvmField var version: String? = null
+    @JvmField var metadata: UserMetadata? = null
+    @JvmField var passkeys: List<Any?>? = null
     @JvmField var factors: List<Any?>? = null
 
-    fun m(list: List<Any?>) {
+    fun setFactors(list: List<Any?>) {
         factors = list
     }
 }
 
 /** A user info, parsed from its JSON. */
-class k0_2(@JvmField val uid: String, @JvmField val providerId: String?) {
+class UserInfo(@JvmField val uid: String, @JvmField val providerId: String?) {
     companion object {
-        fun i(text: String): k0_2 {
+        fun fromJson(text: String): UserInfo {
             val o = JSONObject(text)
-            return k0_2(o.getString("userId"), o.optString("providerId", null))
+            return UserInfo(o.getString("userId"), o.optString("providerId", null))
         }
     }
 }
 
-/** User metadata; a gives null for an object without a creation time. */
-class g_2(@JvmField val lastSignInTimestamp: Long, @JvmField val creationTimestamp: Long) {
+/** User metadata; fromJson gives null for an object without a creation time. */
+class UserMetadata(@JvmField val lastSignInTimestamp: Long, @JvmField val creationTimestamp: Long) {
     companion object {
-        fun a(o: JSONObject?): g_2? =
+        fun fromJson(o: JSONObject?): UserMetadata? =
             if (o == null || !o.has("creationTimestamp")) null
-            else g_2(o.optLong("lastSignInTimestamp"), o.getLong("creationTimestamp"))
+            else UserMetadata(o.optLong("lastSignInTimestamp"), o.getLong("creationTimestamp"))
     }
 }
 
 /** The caller's continuation (passes the token task's result on) and the reCAPTCHA fallback page. */
-open class b_2 : Continuation<Any?, Task<Any?>> {
+open class RecaptchaContinuation : Continuation<Any?, Task<Any?>> {
     override fun then(task: Task<Any?>): Task<Any?> = Tasks.forResult(task.result)
 
-    fun b(auth: FirebaseAuth, activity: Activity?, source: TaskCompletionSource<Any?>) =
-        source.setResult(d0_2("recaptcha:" + auth.app, null, null))
+    fun startRecaptchaFlow(auth: FirebaseAuth, activity: Activity?, source: TaskCompletionSource<Any?>) =
+        source.setResult(TokenResult("recaptcha:" + auth.app, null, null))
 }
 
-/** A sign-in token result: a reCAPTCHA token, b Play Integrity token, c a third value. */
-class d0_2(@JvmField val a: String?, @JvmField val b: String?, @JvmField val c: Any?)
+/** A sign-in token result: a reCAPTCHA token, a Play Integrity token and a third value c. */
+class TokenResult(@JvmField val recaptchaToken: String?, @JvmField val integrityToken: String?, @JvmField val c: Any?)

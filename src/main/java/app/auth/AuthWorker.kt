@@ -13,7 +13,6 @@ import android.text.style.URLSpan
 import android.util.Base64
 import android.util.Log
 import androidx.lifecycle.o0_2
-import b4.h_2
 import com.google.android.gms.internal.firebase_auth_api.AesCtrHmacAeadKey
 import com.google.android.gms.internal.firebase_auth_api.AesCtrHmacAeadParameters
 import com.google.android.gms.internal.firebase_auth_api.AesCtrParameters
@@ -51,6 +50,7 @@ import com.google.crypto.tink.aead.AeadConfig
 import com.google.crypto.tink.internal.OutputPrefixUtil
 import com.google.crypto.tink.util.Bytes
 import com.google.android.recaptcha.RecaptchaAction
+import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import e4.FirebaseAuthException
 import e4.PasskeyInfo
@@ -841,7 +841,7 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
         return savedStates.remove(who)
     }
 
-    fun parseUserFromJson(copy: JSONObject): f4.e_2? {
+    fun parseUserFromJson(copy: JSONObject): f4.User? {
         try {
             // getString and getBoolean throw JSONException on a missing key. That exception is
             // caught below, and the method returns null.
@@ -866,22 +866,22 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
             val userInfos = ArrayList<Any?>(nUsers)
             for (i in 0 until nUsers) {
                 // userInfos keeps the order of the JSON array.
-                userInfos.add(f4.k0_2.i(userInfosArray.getString(i)))
+                userInfos.add(f4.UserInfo.fromJson(userInfosArray.getString(i)))
             }
-            val user = f4.e_2(h_2.e(userApplicationName), userInfos)
+            val user = f4.User(FirebaseApp.getInstance(userApplicationName), userInfos)
 
             if (!TextUtils.isEmpty(cachedTokenState)) {
-                user.a = TokenResponse.fromJson(cachedTokenState)
+                user.tokenState = TokenResponse.fromJson(cachedTokenState)
             }
             if (!anonymous) {
-                user.x = false
+                user.anonymous = false
             }
-            user.w = version
+            user.version = version
             // Set the initial metadata
             if (copy.has("userMetadata")) {
-                val metadata = f4.g_2.a(copy.getJSONObject("userMetadata"))
+                val metadata = f4.UserMetadata.fromJson(copy.getJSONObject("userMetadata"))
                 if (metadata != null) {
-                    user.y = metadata
+                    user.metadata = metadata
                 }
             }
             // Parse and store second-factor information, if any
@@ -901,7 +901,7 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
                             else null
                         )
                     }
-                    user.m(mfaInfos)
+                    user.setFactors(mfaInfos)
                 }
             }
             if (copy.has("passkeyInfo")) {
@@ -912,19 +912,19 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
                         val passkeyInfoJSONString = passkeyInfosArray.getString(i)
                         passkeyInfos.add(PasskeyInfo.fromJson(JSONObject(passkeyInfoJSONString)))
                     }
-                    user.C = passkeyInfos
+                    user.passkeys = passkeyInfos
                     return user
                 }
             }
             return user
         } catch (e: JSONException) {
-            Log.wtf((fourth as c3.a_2).b as String?, e)
+            Log.wtf((fourth as c3.Logger).tag, e)
         } catch (e: ArrayIndexOutOfBoundsException) {
-            Log.wtf((fourth as c3.a_2).b as String?, e)
+            Log.wtf((fourth as c3.Logger).tag, e)
         } catch (e: IllegalArgumentException) {
-            Log.wtf((fourth as c3.a_2).b as String?, e)
+            Log.wtf((fourth as c3.Logger).tag, e)
         } catch (e: JsonParseException) {
-            Log.wtf((fourth as c3.a_2).b as String?, e)
+            Log.wtf((fourth as c3.Logger).tag, e)
         }
         return null
     }
@@ -1020,7 +1020,7 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
     }
 
     override fun onComplete(task: Task<Any?>) {
-        val fallback = first as f4.b_2
+        val fallback = first as f4.RecaptchaContinuation
         val completionSource = second as TaskCompletionSource<Any?>
         val auth = third as FirebaseAuth
         val activity = fourth as Activity?
@@ -1028,7 +1028,7 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
             && !TextUtils.isEmpty((task.result as IntegrityTokenResponse).token())
         ) {
             val token = (task.result as IntegrityTokenResponse).token()
-            completionSource.setResult(f4.d0_2(null, token, null))
+            completionSource.setResult(f4.TokenResult(null, token, null))
             return
         }
         Log.e(
@@ -1036,7 +1036,7 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
             "Play Integrity Token fetch failed, falling back to Recaptcha"
                     + (if (task.exception == null) "" else task.exception!!.message)
         )
-        fallback.b(auth, activity, completionSource)
+        fallback.startRecaptchaFlow(auth, activity, completionSource)
     }
 
     override fun onFailure(error: String) {
@@ -1060,7 +1060,7 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
                 val action = first as RecaptchaAction
                 val auth = second as FirebaseAuth
                 val tenantId = third as String?
-                val continuation = fourth as f4.b_2
+                val continuation = fourth as f4.RecaptchaContinuation
                 val result: Task<Any?>
                 if (task.isSuccessful) {
                     // Initial attempt succeeded, return its result.
@@ -1125,7 +1125,7 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
                         }
                         return (second as RecaptchaEnterprise)
                             .getToken(tenantId, true, third as RecaptchaAction)
-                            .continueWithTask(fourth as f4.b_2) as Task<Any?>
+                            .continueWithTask(fourth as f4.RecaptchaContinuation) as Task<Any?>
                     }
                 }
                 return task

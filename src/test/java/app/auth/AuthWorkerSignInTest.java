@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import b4.h_2;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.firebase_auth_api.AuthCallback;
 import com.google.android.gms.internal.firebase_auth_api.f9;
@@ -18,12 +17,13 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.integrity.IntegrityTokenResponse;
 import com.google.android.recaptcha.RecaptchaAction;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.sun.net.httpserver.HttpServer;
 import e4.FirebaseAuthException;
 import e4.PhoneVerificationInfo;
-import f4.b_2;
-import f4.d0_2;
+import f4.RecaptchaContinuation;
+import f4.TokenResult;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -50,7 +50,7 @@ public class AuthWorkerSignInTest {
         @Override public void onFailure(Status status) { got.add(status); }
         @Override public void onSuccess(AuthResponse response) { got.add(response); }
     };
-    private final FirebaseAuth auth = new FirebaseAuth(h_2.e("app"));
+    private final FirebaseAuth auth = new FirebaseAuth(FirebaseApp.getInstance("app"));
     private final RecaptchaAction action = new RecaptchaAction("signIn");
 
     /** The service: an id token starting with "expired" is refused, any other is answered with the endpoint and token. */
@@ -124,23 +124,23 @@ public class AuthWorkerSignInTest {
     @Test
     public void integrityTokenCompletesTheSource() {
         TaskCompletionSource<Object> source = new TaskCompletionSource<>();
-        new AuthWorker(new b_2(), source, auth, null, 0).onComplete(Tasks.forResult(integrity("int-token")));
-        assertEquals("int-token", ((d0_2) source.getTask().getResult()).b);
+        new AuthWorker(new RecaptchaContinuation(), source, auth, null, 0).onComplete(Tasks.forResult(integrity("int-token")));
+        assertEquals("int-token", ((TokenResult) source.getTask().getResult()).integrityToken);
     }
 
     @Test
     public void emptyIntegrityTokenAndFailedTaskFallBack() {
         TaskCompletionSource<Object> empty = new TaskCompletionSource<>();
         TaskCompletionSource<Object> failed = new TaskCompletionSource<>();
-        new AuthWorker(new b_2(), empty, auth, null, 0).onComplete(Tasks.forResult(integrity("")));
-        new AuthWorker(new b_2(), failed, auth, null, 0).onComplete(Tasks.forException(new Exception("no Play")));
-        assertEquals("recaptcha:app", ((d0_2) empty.getTask().getResult()).a);
-        assertEquals("recaptcha:app", ((d0_2) failed.getTask().getResult()).a);
+        new AuthWorker(new RecaptchaContinuation(), empty, auth, null, 0).onComplete(Tasks.forResult(integrity("")));
+        new AuthWorker(new RecaptchaContinuation(), failed, auth, null, 0).onComplete(Tasks.forException(new Exception("no Play")));
+        assertEquals("recaptcha:app", ((TokenResult) empty.getTask().getResult()).recaptchaToken);
+        assertEquals("recaptcha:app", ((TokenResult) failed.getTask().getResult()).recaptchaToken);
     }
 
     @Test
     public void missingRecaptchaTokenMakesAClientAndRetriesWithItsToken() {
-        AuthWorker worker = new AuthWorker(action, auth, "t1", new b_2(), 11);
+        AuthWorker worker = new AuthWorker(action, auth, "t1", new RecaptchaContinuation(), 11);
         assertEquals("done", worker.then(Tasks.forResult("done")).getResult());
         Task<Object> result = worker.then(Tasks.forException(new FirebaseAuthException("ERROR_MISSING_RECAPTCHA_TOKEN", "no token")));
         ShadowLooper.idleMainLooper();
@@ -151,9 +151,9 @@ public class AuthWorkerSignInTest {
     @Test
     public void missingRecaptchaTokenReusesTheAuthsClient() {
         RecaptchaEnterprise client =
-                new RecaptchaEnterprise(h_2.e("other"), auth);
+                new RecaptchaEnterprise(FirebaseApp.getInstance("other"), auth);
         auth.recaptcha = client;
-        Task<Object> result = new AuthWorker(action, auth, "t1", new b_2(), 11)
+        Task<Object> result = new AuthWorker(action, auth, "t1", new RecaptchaContinuation(), 11)
                 .then(Tasks.forException(new FirebaseAuthException("MISSING_RECAPTCHA_TOKEN", "no token")));
         ShadowLooper.idleMainLooper();
         assertEquals("recaptcha:other:t1:signIn", result.getResult());
@@ -163,7 +163,7 @@ public class AuthWorkerSignInTest {
     @Test
     public void invalidRecaptchaTokenRefetchesWithRefreshOnlyOnce() {
         List<Object> tokens = new ArrayList<>();
-        b_2 rejecting = new b_2() {
+        RecaptchaContinuation rejecting = new RecaptchaContinuation() {
             @Override public Task<Object> then(Task<Object> task) {
                 tokens.add(task.getResult());
                 return Tasks.forException(new FirebaseAuthException("ERROR_INVALID_RECAPTCHA_TOKEN", "rejected"));
@@ -179,10 +179,10 @@ public class AuthWorkerSignInTest {
     @Test
     public void otherErrorCodesComeBackFailed() {
         FirebaseAuthException other = new FirebaseAuthException("ERROR_INVALID_EMAIL", "bad email");
-        assertSame(other, new AuthWorker(action, auth, "t1", new b_2(), 11).then(Tasks.forException(other)).getException());
+        assertSame(other, new AuthWorker(action, auth, "t1", new RecaptchaContinuation(), 11).then(Tasks.forException(other)).getException());
         assertNull(auth.recaptcha);
         RecaptchaEnterprise client =
-                new RecaptchaEnterprise(h_2.e("app"), auth);
-        assertSame(other, new AuthWorker("t1", client, action, new b_2(), 12).then(Tasks.forException(other)).getException());
+                new RecaptchaEnterprise(FirebaseApp.getInstance("app"), auth);
+        assertSame(other, new AuthWorker("t1", client, action, new RecaptchaContinuation(), 12).then(Tasks.forException(other)).getException());
     }
 }

@@ -9,13 +9,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
-import b4.h_2;
-import c3.a_2;
+import c3.Logger;
+import com.google.firebase.FirebaseApp;
 import e4.TotpMultiFactorInfo;
 import e4.PasskeyInfo;
 import e4.PhoneMultiFactorInfo;
-import f4.e_2;
-import f4.k0_2;
+import f4.User;
+import f4.UserInfo;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AuthWorkerStorageTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = context.getSharedPreferences("auth", 0);
-    private final AuthWorker parser = new AuthWorker(null, null, null, new a_2("UserParser"), 0);
+    private final AuthWorker parser = new AuthWorker(null, null, null, new Logger("UserParser"), 0);
 
     private AuthWorker store(String name) {
         return new AuthWorker(context, name, prefs, null, 0);
@@ -73,17 +73,17 @@ public class AuthWorkerStorageTest {
 
     @Test
     public void parseUserFromJsonBuildsTheStoredUser() throws Exception {
-        e_2 user = parser.parseUserFromJson(user(true, new JSONArray().put(factor("phone", "f1")).put(factor("totp", "f2"))));
-        assertSame(h_2.e("app-a"), user.app);
-        assertEquals("u1", ((k0_2) user.userInfos.get(0)).uid);
-        assertEquals("google.com", ((k0_2) user.userInfos.get(1)).providerId);
-        assertEquals("t1", user.a.accessToken);
-        assertNull(user.x);
-        assertEquals("3", user.w);
-        assertEquals(10, user.y.creationTimestamp);
+        User user = parser.parseUserFromJson(user(true, new JSONArray().put(factor("phone", "f1")).put(factor("totp", "f2"))));
+        assertSame(FirebaseApp.getInstance("app-a"), user.app);
+        assertEquals("u1", ((UserInfo) user.userInfos.get(0)).uid);
+        assertEquals("google.com", ((UserInfo) user.userInfos.get(1)).providerId);
+        assertEquals("t1", user.tokenState.accessToken);
+        assertNull(user.anonymous);
+        assertEquals("3", user.version);
+        assertEquals(10, user.metadata.creationTimestamp);
         assertEquals("+15550100", ((PhoneMultiFactorInfo) user.factors.get(0)).phoneNumber);
         assertEquals("f2", ((TotpMultiFactorInfo) user.factors.get(1)).uid);
-        assertEquals("c1", ((PasskeyInfo) user.C.get(0)).credentialId);
+        assertEquals("c1", ((PasskeyInfo) user.passkeys.get(0)).credentialId);
     }
 
     @Test
@@ -96,9 +96,9 @@ public class AuthWorkerStorageTest {
 
     @Test
     public void parseUserFromJsonKeepsUnknownFactorPlacesAndAnonymousFalse() throws Exception {
-        e_2 user = parser.parseUserFromJson(user(false, new JSONArray().put(factor("email", "f1")).put(factor("phone", "f2"))));
+        User user = parser.parseUserFromJson(user(false, new JSONArray().put(factor("email", "f1")).put(factor("phone", "f2"))));
         assertNull(user.factors.get(0));
         assertEquals("f2", ((PhoneMultiFactorInfo) user.factors.get(1)).uid);
-        assertEquals(Boolean.FALSE, user.x);
+        assertEquals(Boolean.FALSE, user.anonymous);
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for FirebaseAuth: its app and its reCAPTCHA Enterprise client (null until made; getRecaptchaEnterprise() gives it). Java, so the getter reads as a platform type: AuthWorker both null-checks it and calls it.
 package com.google.firebase.auth;
 
-import b4.h_2;
+import com.google.firebase.FirebaseApp;
 import com.google.android.gms.internal.firebase_auth_api.RecaptchaEnterprise;
 
 public class FirebaseAuth {
-    public final h_2 app;
+    public final FirebaseApp app;
     public RecaptchaEnterprise recaptcha;
 
-    public FirebaseAuth(h_2 app) {
+    public FirebaseAuth(FirebaseApp app) {
         this.app = app;
     }
 

@@ -1,11 +1,11 @@
 // Stand-ins for the shrunk Firebase Auth sign-in types: key material / api f9, the REST api and its sender, requests, responses, callbacks and the reCAPTCHA Enterprise client.
 package com.google.android.gms.internal.firebase_auth_api
 
-import b4.h_2
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.recaptcha.RecaptchaAction
+import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import java.io.IOException
 import java.io.InputStream
@@ -125,7 +125,7 @@ class WithdrawMfaEnrollmentRequest(@JvmField val idToken: String?, @JvmField val
 }
 
 /** The reCAPTCHA Enterprise client of an app and its auth: getToken gives a Task of a token made from its inputs. */
-class RecaptchaEnterprise(@JvmField val app: h_2, @JvmField val auth: FirebaseAuth) {
+class RecaptchaEnterprise(@JvmField val app: FirebaseApp, @JvmField val auth: FirebaseAuth) {
     fun getToken(tenantId: String?, refresh: Boolean, action: RecaptchaAction): Task<Any?> =
         Tasks.forResult("recaptcha:$app:$tenantId:$action" + if (refresh) ":refreshed" else "")
 }
