@@ -1,4 +1,4 @@
-// Stand-ins for the shrunk Firebase Functions classes in p4: the HTTP client c_2, the context step b_2, call options i_2, call result l_2, component a_2.
+// Stand-ins for the shrunk Firebase Functions classes in p4: the HTTP client, the context step, call options, call result, component.
 package p4
 
 import com.google.android.gms.tasks.Continuation
@@ -11,23 +11,23 @@ import java.util.concurrent.Executor
 import org.json.JSONException
 import org.json.JSONObject
 
-class a_2(@JvmField val firstProvider: u4.b_2?, @JvmField val secondProvider: u4.b_2?,
+class FunctionsComponent(@JvmField val firstProvider: u4.b_2?, @JvmField val secondProvider: u4.b_2?,
           @JvmField val thirdProvider: g4.p_2?, @JvmField val executor: Executor?)
 
-class i_2
+class CallOptions
 
-class l_2(@JvmField val data: Any?)
+class CallResult(@JvmField val data: Any?)
 
-/** The functions client: calls run on executor a against the server at baseUrl. */
-class c_2(@JvmField val a: Executor, private val baseUrl: String) {
+/** The functions client: calls run on its executor against the server at baseUrl. */
+class FunctionsClient(@JvmField val executor: Executor, private val baseUrl: String) {
     init {
-        j.trySetResult(null)
+        providerInstalled.trySetResult(null)
     }
 
-    fun b(name: String) = URL(baseUrl.trimEnd('/') + "/" + name)
+    fun getUrl(name: String) = URL(baseUrl.trimEnd('/') + "/" + name)
 
     /** POSTs {"data": data}; gives the answer's "result", or throws with the message of an answer that is no success. */
-    fun c(url: URL, data: Any?, options: i_2?): l_2 {
+    fun call(url: URL, data: Any?, options: CallOptions?): CallResult {
         val connection = url.openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         connection.doOutput = true
@@ -46,7 +46,7 @@ class c_2(@JvmField val a: Executor, private val baseUrl: String) {
                 }
                 throw IllegalStateException(message)
             }
-            return l_2(JSONObject(answer).opt("result"))
+            return CallResult(JSONObject(answer).opt("result"))
         } finally {
             connection.disconnect()
         }
@@ -54,11 +54,11 @@ class c_2(@JvmField val a: Executor, private val baseUrl: String) {
 
     companion object {
         /** Completes once a client is ready; calls wait on its task. */
-        @JvmField val j = TaskCompletionSource<Any?>()
+        @JvmField val providerInstalled = TaskCompletionSource<Any?>()
     }
 }
 
 /** Gets the call's context; with no token source here, the context is empty. */
-class b_2(@JvmField val functions: c_2, @JvmField val options: i_2?, @JvmField val mode: Int) : Continuation<Any?, Task<Any?>> {
+class ContextStep(@JvmField val functions: FunctionsClient, @JvmField val options: CallOptions?, @JvmField val mode: Int) : Continuation<Any?, Task<Any?>> {
     override fun then(task: Task<Any?>): Task<Any?> = Tasks.forResult(emptyMap<String, String>())
 }

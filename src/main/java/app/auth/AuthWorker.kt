@@ -82,7 +82,9 @@ import kotlinx.coroutines.sync.Mutex
 import n2.f_2
 import org.json.JSONException
 import org.json.JSONObject
-import p4.c_2
+import p4.CallOptions
+import p4.CallResult
+import p4.FunctionsClient
 import p5.n_2
 import q0.d0_2
 import r4.d
@@ -198,7 +200,7 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
         this.kind = kind
     }
 
-    constructor(functions: c_2, name: String?, options: p4.i_2?) {
+    constructor(functions: FunctionsClient, name: String?, options: CallOptions?) {
         kind = 20
         first = functions
         second = name
@@ -209,7 +211,7 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
     /**
      * Exactly one of second (name) and third (url) is set. call and callSync check the name first.
      */
-    constructor(functions: c_2, url: URL?, options: p4.i_2?) {
+    constructor(functions: FunctionsClient, url: URL?, options: CallOptions?) {
         kind = 20
         first = functions
         second = null
@@ -517,7 +519,7 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
                 val secondProvider = (second as y2.i_2).b as u4.b_2?
                 val thirdProvider = (third as y2.i_2).b as p_2?
                 val executor = (fourth as y2.i_2).b as Executor?
-                return p4.a_2(
+                return p4.FunctionsComponent(
                     firstProvider,
                     secondProvider,
                     thirdProvider,
@@ -642,31 +644,31 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
     }
 
     fun call(data: Any?): Task<*> {
-        val options = fourth as p4.i_2?
+        val options = fourth as CallOptions?
         val name = second as String?
-        val functions = first as c_2
-        val executor = functions.a
+        val functions = first as FunctionsClient
+        val executor = functions.executor
         if (name != null) {
             // Both steps run on the functions executor. The second step starts only after the
             // first task completes. Mode 1 calls by name and mode 2 by URL.
-            return c_2.j.task.continueWithTask(executor, p4.b_2(functions, options, 1))
-                .continueWithTask(executor, h0.d(functions, name, data, options, 1))
+            return FunctionsClient.providerInstalled.task.continueWithTask(executor, p4.ContextStep(functions, options, 1))
+                .continueWithTask(executor, h0.CallStep(functions, name, data, options, 1))
         }
         val url = third as URL
-        return c_2.j.task.continueWithTask(executor, p4.b_2(functions, options, 2))
-            .continueWithTask(executor, h0.d(functions, url, data, options, 2))
+        return FunctionsClient.providerInstalled.task.continueWithTask(executor, p4.ContextStep(functions, options, 2))
+            .continueWithTask(executor, h0.CallStep(functions, url, data, options, 2))
     }
 
-    fun callSync(data: Any?): p4.l_2 {
-        val options = fourth as p4.i_2?
+    fun callSync(data: Any?): CallResult {
+        val options = fourth as CallOptions?
         val name = second as String?
-        val functions = first as c_2
+        val functions = first as FunctionsClient
         if (name != null) {
-            return functions.c(functions.b(name), data, options)
+            return functions.call(functions.getUrl(name), data, options)
         }
         val url = third as URL?
         if (url != null) {
-            return functions.c(url, data, options)
+            return functions.call(url, data, options)
         }
         // Thrown when neither a name nor a URL was given.
         throw IllegalArgumentException("Required value was null.")

@@ -15,14 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import p4.c_2;
+import p4.FunctionsClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuthWorkerFunctionsTest {
     private HttpServer server;
     private String base;
     private final AtomicInteger runs = new AtomicInteger();
-    private c_2 functions;
+    private FunctionsClient functions;
 
     // Answers {"result": "<path>:<data>"}, or a 400 error naming the data when the path ends in /fail.
     @Before public void start() throws Exception {
@@ -43,7 +43,7 @@ public class AuthWorkerFunctionsTest {
         });
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/fns";
-        functions = new c_2(r -> { runs.incrementAndGet(); r.run(); }, base);
+        functions = new FunctionsClient(r -> { runs.incrementAndGet(); r.run(); }, base);
     }
 
     @After public void stop() { server.stop(0); }
@@ -52,7 +52,7 @@ public class AuthWorkerFunctionsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(task.isComplete());
         if (!task.isSuccessful()) throw new AssertionError(task.getException());
-        return ((p4.l_2) task.getResult()).data;
+        return ((p4.CallResult) task.getResult()).data;
     }
 
     @Test public void callByNameAndByUrl() throws Exception {

@@ -123,7 +123,7 @@ public class AuthWorkerParamsTest {
 
         u4.b_2 p1 = new u4.b_2(), p2 = new u4.b_2();
         g4.p_2 p3 = new g4.p_2();
-        p4.a_2 c = (p4.a_2) new AuthWorker(new y2.i_2(p1), new y2.i_2(p2), new y2.i_2(p3), new y2.i_2(executor), 0).get();
+        p4.FunctionsComponent c = (p4.FunctionsComponent) new AuthWorker(new y2.i_2(p1), new y2.i_2(p2), new y2.i_2(p3), new y2.i_2(executor), 0).get();
         assertSame(p1, c.firstProvider); assertSame(p2, c.secondProvider); assertSame(p3, c.thirdProvider); assertSame(executor, c.executor);
     }
 }
