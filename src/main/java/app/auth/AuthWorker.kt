@@ -1,6 +1,6 @@
 package app.auth
 
-import a2.i_2
+import a2.TaskQueue
 import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
@@ -60,7 +60,8 @@ import e4.TotpMultiFactorInfo
 import f4.StorageCryptoHelper
 import g4.p_2
 import io.flutter.embedding.engine.FlutterJNI
-import io.flutter.view.j_2
+import io.flutter.view.LocaleStringAttribute
+import io.flutter.view.StringAttribute
 import java.io.File
 import java.net.URL
 import java.nio.charset.StandardCharsets
@@ -85,7 +86,12 @@ import org.json.JSONObject
 import p4.CallOptions
 import p4.CallResult
 import p4.FunctionsClient
-import p5.n_2
+import p5.ChannelMessageHandler
+import p5.ChannelReply
+import p5.DartMessenger
+import p5.MessageHandler
+import p5.Reply
+import p5.StringCodec
 import q0.d0_2
 import r4.d
 import s4.ApiCallback
@@ -124,7 +130,7 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
     constructor(kind: Int) {
         this.kind = kind
         // Kind 8 gets four empty maps. Kind 24 gets a list and two maps, and fourth stays null.
-        // Every other kind gets a set plus i_2(2) and d().
+        // Every other kind gets a set plus TaskQueue(2) and d().
         when (kind) {
             8 -> {
                 first = HashMap<Any?, Any?>()
@@ -139,7 +145,7 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
             }
             else -> {
                 first = HashSet<Any?>()
-                second = i_2(2)
+                second = TaskQueue(2)
                 third = d()
             }
         }
@@ -612,21 +618,21 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
             return null
         }
         val text = SpannableString(first as String)
-        val spans = second as List<io.flutter.view.l_2>?
+        val spans = second as List<StringAttribute>?
         if (spans != null) {
             for (span in spans) {
                 // Type 0 adds a verbatim TTS span and type 1 adds a locale span. Other types are
                 // skipped.
-                val spanType = t0.i_2.b(span.c)
+                val spanType = span.type.ordinal
                 if (spanType != 0) {
                     if (spanType != 1) {
                         continue
                     }
-                    val locale = Locale.forLanguageTag((span as j_2).d)
-                    text.setSpan(LocaleSpan(locale), span.a, span.b, 0)
+                    val locale = Locale.forLanguageTag((span as LocaleStringAttribute).locale)
+                    text.setSpan(LocaleSpan(locale), span.start, span.end, 0)
                     continue
                 }
-                text.setSpan(TtsSpan.Builder<TtsSpan.Builder<*>>("android.type.verbatim").build(), span.a, span.b, 0)
+                text.setSpan(TtsSpan.Builder<TtsSpan.Builder<*>>("android.type.verbatim").build(), span.start, span.end, 0)
             }
         }
         val url = fourth as String?
@@ -778,7 +784,7 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
         // forwarded only when fourth is set.
         val message = String.format(Locale.US, format, *args)
         if (fourth != null) {
-            FlutterJNI.a(message)
+            FlutterJNI.logMessage(message)
         }
     }
 
@@ -812,25 +818,25 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
         }
     }
 
-    fun send(message: Any?, callback: p5.d?) {
-        (first as p5.g_2).l(
+    fun send(message: Any?, callback: Reply?) {
+        (first as DartMessenger).send(
             second as String?,
-            (third as n_2).a(message),
-            if (callback == null) null else p5.b_2(0, this, callback)
+            (third as StringCodec).encodeMessage(message),
+            if (callback == null) null else ChannelReply(0, this, callback)
         )
     }
 
-    fun setMessageHandler(handler: p5.c_2?) {
+    fun setMessageHandler(handler: MessageHandler?) {
         val name = second as String?
-        val taskQueue = fourth as i_2?
-        val messenger = first as p5.g_2
+        val taskQueue = fourth as TaskQueue?
+        val messenger = first as DartMessenger
         // When fourth holds a task queue, the handler is registered on that queue. A null handler
         // is passed through as null in both cases.
         if (taskQueue != null) {
-            messenger.m(name, if (handler != null) p5.a_2(0, this, handler) else null, taskQueue)
+            messenger.setMessageHandler(name, if (handler != null) ChannelMessageHandler(0, this, handler) else null, taskQueue)
             return
         }
-        messenger.d(name, if (handler != null) p5.a_2(0, this, handler) else null)
+        messenger.setMessageHandler(name, if (handler != null) ChannelMessageHandler(0, this, handler) else null)
     }
 
     fun setSavedState(who: String?, state: Bundle?): Bundle? {

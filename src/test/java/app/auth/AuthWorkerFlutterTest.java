@@ -14,15 +14,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import p5.g_2;
-import p5.n_2;
+import p5.DartMessenger;
+import p5.StringCodec;
 
 /** Issue 10: Flutter spans, message channel, engine library path and log. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthWorkerFlutterTest {
     @Test
     public void spansCoverAttributesThenWholeText() {
-        List<l_2> attrs = List.of(new l_2(0, 5, StringAttributeType.SPELLOUT), new j_2(6, 11, "fr"));
+        List<StringAttribute> attrs = List.of(new StringAttribute(0, 5, StringAttributeType.SPELLOUT), new LocaleStringAttribute(6, 11, "fr"));
         SpannableString s = new AuthWorker("hello world", attrs, "de", "https://flutter.dev", 0).toSpannableString();
         TtsSpan tts = s.getSpans(0, 11, TtsSpan.class)[0];
         assertEquals("android.type.verbatim", tts.getType());
@@ -41,7 +41,7 @@ public class AuthWorkerFlutterTest {
 
     @Test
     public void spansSkipOtherTypesAndEmptyUrlOrLanguage() {
-        List<l_2> attrs = List.of(new l_2(0, 2, StringAttributeType.OTHER));
+        List<StringAttribute> attrs = List.of(new StringAttribute(0, 2, StringAttributeType.OTHER));
         SpannableString s = new AuthWorker("hi", attrs, "", "", 0).toSpannableString();
         assertEquals("hi", s.toString());
         assertEquals(0, s.getSpans(0, 2, Object.class).length);
@@ -49,27 +49,27 @@ public class AuthWorkerFlutterTest {
 
     @Test
     public void channelRoundTripsThroughMessenger() {
-        g_2 messenger = new g_2();
+        DartMessenger messenger = new DartMessenger();
         AtomicReference<Object> got = new AtomicReference<>();
-        AuthWorker channel = new AuthWorker(messenger, "chan", new n_2(), null, 0);
-        channel.setMessageHandler((message, reply) -> reply.a("echo " + message));
+        AuthWorker channel = new AuthWorker(messenger, "chan", new StringCodec(), null, 0);
+        channel.setMessageHandler((message, reply) -> reply.reply("echo " + message));
         channel.send("héllo", got::set);
         assertEquals("echo héllo", got.get());
 
-        a2.i_2 queue = new a2.i_2(2);
-        AuthWorker queued = new AuthWorker(messenger, "queued", new n_2(), queue, 0);
-        queued.setMessageHandler((message, reply) -> reply.a(message + "!"));
+        a2.TaskQueue queue = new a2.TaskQueue(2);
+        AuthWorker queued = new AuthWorker(messenger, "queued", new StringCodec(), queue, 0);
+        queued.setMessageHandler((message, reply) -> reply.reply(message + "!"));
         queued.send("hi", got::set);
         assertEquals("echo héllo", got.get());
-        queue.a();
+        queue.runAll();
         assertEquals("hi!", got.get());
     }
 
     @Test
     public void nullHandlerUnregisters() {
         AtomicReference<Object> got = new AtomicReference<>("unset");
-        AuthWorker channel = new AuthWorker(new g_2(), "chan", new n_2(), null, 0);
-        channel.setMessageHandler((message, reply) -> reply.a(message));
+        AuthWorker channel = new AuthWorker(new DartMessenger(), "chan", new StringCodec(), null, 0);
+        channel.setMessageHandler((message, reply) -> reply.reply(message));
         channel.setMessageHandler(null);
         channel.send("hi", got::set);
         assertNull(got.get());

@@ -1,10 +1,10 @@
-// Stand-in for the Flutter engine's task queue: tasks wait in order until a() runs them (kind kept as given).
+// Stand-in for the Flutter engine's task queue: tasks wait in order until runAll() runs them (kind kept as given).
 package a2
 
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.Executor
 
-class i_2(@JvmField val kind: Int) : Executor {
+class TaskQueue(@JvmField val kind: Int) : Executor {
     private val tasks = ConcurrentLinkedQueue<Runnable>()
 
     override fun execute(task: Runnable) {
@@ -12,7 +12,7 @@ class i_2(@JvmField val kind: Int) : Executor {
     }
 
     /** Runs the waiting tasks in order. */
-    fun a() {
+    fun runAll() {
         while (true) (tasks.poll() ?: return).run()
     }
 }
