@@ -1,33 +1,33 @@
-// Stand-ins for AndroidX fragment internals: s_2 a fragment, i0_2 a fragment manager, n0 a state manager, k0_2 the retained fragments.
+// Stand-ins for AndroidX fragment internals: a fragment, a fragment manager, a state manager, the retained fragments.
 package x0
 
 import android.util.Log
 import app.auth.AuthWorker
 import java.util.UUID
 
-/** A fragment: [e] its who, [A] added, [R] retain instance, [K] its child manager. */
-class s_2 {
-    @JvmField val e: String = UUID.randomUUID().toString()
-    @JvmField var A = false
-    @JvmField var R = false
-    @JvmField val K = i0_2()
+/** A fragment: its who, whether it is added, whether it retains its instance, and its child manager. */
+class Fragment {
+    @JvmField val who: String = UUID.randomUUID().toString()
+    @JvmField var added = false
+    @JvmField var retainInstance = false
+    @JvmField val childFragmentManager = FragmentManager()
 }
 
-/** A fragment manager: [c] its fragment store, whose fourth holds the retained fragments. */
-class i0_2 {
-    @JvmField val c = AuthWorker(24).also { it.fourth = k0_2() }
+/** A fragment manager: its fragment store, whose fourth holds the retained fragments. */
+class FragmentManager {
+    @JvmField val fragmentStore = AuthWorker(24).also { it.fourth = FragmentManagerViewModel() }
 
     companion object {
-        @JvmStatic fun K(level: Int) = Log.isLoggable("FragmentManager", level)
+        @JvmStatic fun isLoggingEnabled(level: Int) = Log.isLoggable("FragmentManager", level)
     }
 }
 
 /** A fragment's state manager. */
-class n0(@JvmField val c: s_2)
+class FragmentStateManager(@JvmField val fragment: Fragment)
 
 /** The retained fragments of a manager. */
-class k0_2 {
-    @JvmField val retained = HashSet<s_2>()
+class FragmentManagerViewModel {
+    @JvmField val retained = HashSet<Fragment>()
 
-    fun f(fragment: s_2) = retained.remove(fragment)
+    fun removeRetainedFragment(fragment: Fragment) = retained.remove(fragment)
 }

@@ -92,14 +92,17 @@ import p5.DartMessenger
 import p5.MessageHandler
 import p5.Reply
 import p5.StringCodec
-import q0.d0_2
+import q0.ActorCompletionHandler
+import q0.Data
+import q0.DataStoreImpl
+import q0.InitializerBlock
 import r4.d
 import s4.ApiCallback
-import w1.l_2
-import x0.i0_2
-import x0.k0_2
-import x0.n0
-import x0.s_2
+import w1.StateCheck
+import x0.Fragment
+import x0.FragmentManager
+import x0.FragmentManagerViewModel
+import x0.FragmentStateManager
 
 /**
  * Multi-purpose holder whose four slots are interpreted according to [kind].
@@ -186,7 +189,7 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
         // onComplete is never attached.
         val parent = scope.coroutineContext[Job]
         if (parent != null) {
-            parent.invokeOnCompletion(q0.r0(onComplete, this))
+            parent.invokeOnCompletion(ActorCompletionHandler(onComplete, this))
         }
     }
 
@@ -225,7 +228,7 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
         fourth = options
     }
 
-    constructor(store: d0_2, initializers: List<*>) {
+    constructor(store: DataStoreImpl, initializers: List<*>) {
         kind = 22
         fourth = store
         first = Mutex()
@@ -680,29 +683,29 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
         throw IllegalArgumentException("Required value was null.")
     }
 
-    fun addFragment(fragment: s_2) {
-        val added = first as ArrayList<s_2>
+    fun addFragment(fragment: Fragment) {
+        val added = first as ArrayList<Fragment>
         // The duplicate check happens outside the lock, and only the add itself is synchronized.
-        // An already-added fragment is passed to l_2.e instead.
+        // An already-added fragment is passed to StateCheck.fail instead.
         if (!added.contains(fragment)) {
             synchronized(added) {
                 added.add(fragment)
             }
-            fragment.A = true
+            fragment.added = true
             return
         }
-        l_2.e(fragment, "Fragment already added: ")
+        StateCheck.fail(fragment, "Fragment already added: ")
     }
 
     /**
      * Returns the active fragment with the given `who`, or `null` if there is none.
      */
-    fun getActiveFragment(who: String?): s_2? {
+    fun getActiveFragment(who: String?): Fragment? {
         // Returns null both for an unknown who and for one whose entry was cleared by
         // makeInactive.
-        val stateManager = (second as HashMap<String?, n0?>)[who]
+        val stateManager = (second as HashMap<String?, FragmentStateManager?>)[who]
         if (stateManager != null) {
-            return stateManager.c
+            return stateManager.fragment
         }
         return null
     }
@@ -712,14 +715,14 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
      *
      * @return Fragment with given id, `null` if none was obtained
      */
-    fun findActiveFragment(who: String): s_2? {
-        for (stateManager in (second as HashMap<String?, n0?>).values) {
+    fun findActiveFragment(who: String): Fragment? {
+        for (stateManager in (second as HashMap<String?, FragmentStateManager?>).values) {
             if (stateManager != null) {
-                var fragment: s_2? = stateManager.c
+                var fragment: Fragment? = stateManager.fragment
                 // When the who does not match, the search moves on to the fragment's child
                 // manager. It therefore finds nested fragments too, searching depth first.
-                if (who != fragment!!.e) {
-                    fragment = fragment.K.c.findActiveFragment(who)
+                if (who != fragment!!.who) {
+                    fragment = fragment.childFragmentManager.fragmentStore.findActiveFragment(who)
                 }
                 if (fragment != null) {
                     return fragment
@@ -732,9 +735,9 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
     /**
      * @return the non-null state managers of the active fragments
      */
-    fun getActiveFragmentStateManagers(): ArrayList<n0> {
-        val stateManagers = ArrayList<n0>()
-        for (stateManager in (second as HashMap<String?, n0?>).values) {
+    fun getActiveFragmentStateManagers(): ArrayList<FragmentStateManager> {
+        val stateManagers = ArrayList<FragmentStateManager>()
+        for (stateManager in (second as HashMap<String?, FragmentStateManager?>).values) {
             if (stateManager != null) {
                 stateManagers.add(stateManager)
             }
@@ -745,11 +748,11 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
     /**
      * @return the list of active fragments
      */
-    fun getActiveFragments(): ArrayList<s_2?> {
-        val fragments = ArrayList<s_2?>()
-        for (stateManager in (second as HashMap<String?, n0?>).values) {
+    fun getActiveFragments(): ArrayList<Fragment?> {
+        val fragments = ArrayList<Fragment?>()
+        for (stateManager in (second as HashMap<String?, FragmentStateManager?>).values) {
             if (stateManager != null) {
-                fragments.add(stateManager.c)
+                fragments.add(stateManager.fragment)
                 continue
             }
             // Null entries are kept, so the result has one element per map entry.
@@ -761,15 +764,15 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
     /**
      * @return a copy of the list of added fragments
      */
-    val addedFragments: List<s_2>
+    val addedFragments: List<Fragment>
         get() {
             // An empty list returns the shared immutable empty list. Otherwise callers get a copy
             // taken under the lock, which they can iterate while fragments are added.
-            if ((first as ArrayList<s_2>).isEmpty()) {
+            if ((first as ArrayList<Fragment>).isEmpty()) {
                 return Collections.emptyList()
             }
-            synchronized(first as ArrayList<s_2>) {
-                return ArrayList<s_2>(first as ArrayList<s_2>)
+            synchronized(first as ArrayList<Fragment>) {
+                return ArrayList<Fragment>(first as ArrayList<Fragment>)
             }
         }
 
@@ -788,32 +791,32 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
         }
     }
 
-    fun makeActive(stateManager: n0) {
-        val fragment = stateManager.c
-        val who = fragment.e
-        val active = second as HashMap<String?, n0?>
+    fun makeActive(stateManager: FragmentStateManager) {
+        val fragment = stateManager.fragment
+        val who = fragment.who
+        val active = second as HashMap<String?, FragmentStateManager?>
         // The first state manager registered for a who wins. Later calls for the same who leave
         // the map unchanged.
         if (active[who] != null) {
             return
         }
-        active[fragment.e] = stateManager
-        if (i0_2.K(Log.VERBOSE)) {
+        active[who] = stateManager
+        if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
             Log.v("FragmentManager", "Added fragment to active set " + fragment)
         }
     }
 
-    fun makeInactive(stateManager: n0) {
-        val active = second as HashMap<String?, n0?>
-        val fragment = stateManager.c
-        if (fragment.R) {
-            (fourth as k0_2).f(fragment)
+    fun makeInactive(stateManager: FragmentStateManager) {
+        val active = second as HashMap<String?, FragmentStateManager?>
+        val fragment = stateManager.fragment
+        if (fragment.retainInstance) {
+            (fourth as FragmentManagerViewModel).removeRetainedFragment(fragment)
         }
         // The entry is cleared only if it still points to this state manager, so a newer
         // registration under the same who survives. The key stays in the map with a null value,
         // which is why getActiveFragments can return null entries. The log is written only when
         // verbose logging is enabled.
-        if (active[fragment.e] === stateManager && active.put(fragment.e, null) != null && i0_2.K(Log.VERBOSE)) {
+        if (active[fragment.who] === stateManager && active.put(fragment.who, null) != null && FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
             Log.v("FragmentManager", "Removed fragment from active set " + fragment)
         }
     }
@@ -994,17 +997,17 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
     }
 
     suspend fun runSuspend() {
-        val store = fourth as d0_2
+        val store = fourth as DataStoreImpl
         val initializers = third as List<*>?
-        val data: q0.d
+        val data: Data
         // A non-empty initializer list takes the first path. A null or empty list takes the plain
         // read.
         if (initializers != null && !initializers.isEmpty()) {
-            data = store.h().b(q0.l_2(store, this, null)) as q0.d
+            data = store.coordinator.lock(InitializerBlock(store, this, null))
         } else {
-            data = d0_2.g(store, false) as q0.d
+            data = DataStoreImpl.readData(store, false)
         }
-        store.x.j(data)
+        store.inMemoryCache.tryUpdate(data)
     }
 
     /**

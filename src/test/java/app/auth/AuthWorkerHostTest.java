@@ -21,8 +21,8 @@ import kotlinx.coroutines.channels.Channel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import q0.d;
-import q0.d0_2;
+import q0.Data;
+import q0.DataStoreImpl;
 import x0.*;
 
 /** Issues 9 and 13: the fragment store, the data-store start and the actor. */
@@ -32,55 +32,55 @@ public class AuthWorkerHostTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) -> w.awaitCompletion(k));
     }
 
-    private static kotlin.jvm.functions.Function1<d, d> init(AtomicInteger runs, UnaryOperator<String> f) {
-        return data -> { runs.incrementAndGet(); return new d(f.apply((String) data.value)); };
+    private static kotlin.jvm.functions.Function1<Data, Data> init(AtomicInteger runs, UnaryOperator<String> f) {
+        return data -> { runs.incrementAndGet(); return new Data(f.apply((String) data.value)); };
     }
 
     @Test
     public void fragmentStoreAddsActivatesAndSavesState() {
-        AuthWorker store = new i0_2().c;
-        s_2 a = new s_2(), b = new s_2();
+        AuthWorker store = new FragmentManager().fragmentStore;
+        Fragment a = new Fragment(), b = new Fragment();
         store.addFragment(a);
         store.addFragment(b);
-        assertTrue(a.A);
+        assertTrue(a.added);
         assertEquals(List.of(a, b), store.getAddedFragments());
-        n0 sm = new n0(a);
+        FragmentStateManager sm = new FragmentStateManager(a);
         store.makeActive(sm);
-        assertSame(a, store.getActiveFragment(a.e));
-        assertSame(a, store.findActiveFragment(a.e));
-        assertNull(store.getActiveFragment(b.e));
+        assertSame(a, store.getActiveFragment(a.who));
+        assertSame(a, store.findActiveFragment(a.who));
+        assertNull(store.getActiveFragment(b.who));
         assertEquals(List.of(sm), store.getActiveFragmentStateManagers());
         assertEquals(Collections.singletonList(a), store.getActiveFragments());
         Bundle first = new Bundle(), second = new Bundle();
-        assertNull(store.setSavedState(a.e, first));
-        assertSame(first, store.setSavedState(a.e, second));
-        assertSame(second, store.setSavedState(a.e, null));
-        assertNull(store.setSavedState(a.e, null));
+        assertNull(store.setSavedState(a.who, first));
+        assertSame(first, store.setSavedState(a.who, second));
+        assertSame(second, store.setSavedState(a.who, null));
+        assertNull(store.setSavedState(a.who, null));
     }
 
     @Test
     public void fragmentStoreRules() {
-        i0_2 manager = new i0_2();
-        AuthWorker store = manager.c;
-        s_2 a = new s_2(), child = new s_2();
+        FragmentManager manager = new FragmentManager();
+        AuthWorker store = manager.fragmentStore;
+        Fragment a = new Fragment(), child = new Fragment();
         store.addFragment(a);
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> store.addFragment(a));
         assertEquals("Fragment already added: " + a, e.getMessage());
         assertEquals(List.of(a), store.getAddedFragments());
-        n0 winner = new n0(a), late = new n0(a);
+        FragmentStateManager winner = new FragmentStateManager(a), late = new FragmentStateManager(a);
         store.makeActive(winner);
         store.makeActive(late);
         assertEquals(List.of(winner), store.getActiveFragmentStateManagers());
-        a.K.c.makeActive(new n0(child));
-        assertSame(child, store.findActiveFragment(child.e));
+        a.childFragmentManager.fragmentStore.makeActive(new FragmentStateManager(child));
+        assertSame(child, store.findActiveFragment(child.who));
         assertNull(store.findActiveFragment("none"));
-        a.R = true;
-        ((k0_2) store.fourth).retained.add(a);
+        a.retainInstance = true;
+        ((FragmentManagerViewModel) store.fourth).retained.add(a);
         store.makeInactive(late);
-        assertSame(a, store.getActiveFragment(a.e));
-        assertTrue(((k0_2) store.fourth).retained.isEmpty());
+        assertSame(a, store.getActiveFragment(a.who));
+        assertTrue(((FragmentManagerViewModel) store.fourth).retained.isEmpty());
         store.makeInactive(winner);
-        assertNull(store.getActiveFragment(a.e));
+        assertNull(store.getActiveFragment(a.who));
         assertEquals(Collections.singletonList(null), store.getActiveFragments());
         assertTrue(store.getActiveFragmentStateManagers().isEmpty());
     }
@@ -88,25 +88,25 @@ public class AuthWorkerHostTest {
     @Test
     public void dataStoreStartRunsInitializersOnce() throws Exception {
         AtomicInteger runs = new AtomicInteger();
-        d0_2 store = new d0_2(new d("v"));
+        DataStoreImpl store = new DataStoreImpl(new Data("v"));
         AuthWorker w = new AuthWorker(store, List.of(init(runs, s -> s + "+1"), init(runs, s -> s + "+2")));
         await(w);
         assertEquals("v+1+2", store.data.value);
-        assertSame(store.data, store.x.data);
+        assertSame(store.data, store.inMemoryCache.data);
         await(w);
         assertEquals(2, runs.get());
         assertEquals("v+1+2", store.data.value);
 
-        d0_2 plain = new d0_2(new d("as is"));
+        DataStoreImpl plain = new DataStoreImpl(new Data("as is"));
         await(new AuthWorker(plain, List.of()));
-        assertSame(plain.data, plain.x.data);
+        assertSame(plain.data, plain.inMemoryCache.data);
         assertEquals("as is", plain.data.value);
     }
 
     @Test
     public void dataStoreStartRunsOnceUnderRacingCallers() throws Exception {
         AtomicInteger runs = new AtomicInteger();
-        d0_2 store = new d0_2(new d("v"));
+        DataStoreImpl store = new DataStoreImpl(new Data("v"));
         AuthWorker w = new AuthWorker(store, List.of(init(runs, s -> {
             try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
             return s + "+1";
@@ -122,22 +122,22 @@ public class AuthWorkerHostTest {
             pool.shutdownNow();
         }
         assertEquals(1, runs.get());
-        assertEquals("v+1", store.x.data.value);
+        assertEquals("v+1", store.inMemoryCache.data.value);
     }
 
     @Test
     public void dataStoreStartRunsAgainAfterThrow() throws Exception {
         AtomicInteger runs = new AtomicInteger();
-        d0_2 store = new d0_2(new d("v"));
+        DataStoreImpl store = new DataStoreImpl(new Data("v"));
         AuthWorker w = new AuthWorker(store, List.of(init(runs, s -> {
             if (runs.get() == 1) throw new IllegalStateException("boom");
             return s + "+1";
         })));
         assertThrows(IllegalStateException.class, () -> await(w));
-        assertNull(store.x.data);
+        assertNull(store.inMemoryCache.data);
         await(w);
         assertEquals(2, runs.get());
-        assertEquals("v+1", store.x.data.value);
+        assertEquals("v+1", store.inMemoryCache.data.value);
     }
 
     @Test
