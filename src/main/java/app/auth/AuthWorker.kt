@@ -108,7 +108,7 @@ import x0.FragmentStateManager
  * Multi-purpose holder whose four slots are interpreted according to [kind].
  */
 @Suppress("UNCHECKED_CAST")
-class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>, i2.b_2, q4.b_2 {
+class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>, i2.Provider, q4.Provider {
 
     /**
      * Selects the slot layout and the branch taken in get, onSuccess, then and onFailure. Constructors set
@@ -505,15 +505,15 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
 
     /**
      * Kind 17 reads its four providers and wraps the results in a kind 16 worker. Every other kind
-     * reads field b of each slot.
+     * reads the value of each slot's holder.
      */
     override fun get(): Any {
         when (kind) {
             17 -> {
-                val executor = (first as c6.a_2).get() as Executor?
-                val firstDependency = (second as c6.a_2).get() as f_2?
-                val secondDependency = (third as a6.d).get() as a6.d?
-                val thirdDependency = (fourth as c6.a_2).get() as f_2?
+                val executor = (first as c6.InstanceProvider).get() as Executor?
+                val firstDependency = (second as c6.InstanceProvider).get() as f_2?
+                val secondDependency = (third as a6.InstanceProvider).get() as a6.InstanceProvider?
+                val thirdDependency = (fourth as c6.InstanceProvider).get() as f_2?
                 return AuthWorker(
                     executor,
                     firstDependency,
@@ -524,10 +524,10 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
             }
 
             else -> {
-                val firstProvider = (first as y2.i_2).b as u4.b_2?
-                val secondProvider = (second as y2.i_2).b as u4.b_2?
-                val thirdProvider = (third as y2.i_2).b as p_2?
-                val executor = (fourth as y2.i_2).b as Executor?
+                val firstProvider = (first as y2.Holder).value as u4.b_2?
+                val secondProvider = (second as y2.Holder).value as u4.b_2?
+                val thirdProvider = (third as y2.Holder).value as p_2?
+                val executor = (fourth as y2.Holder).value as Executor?
                 return p4.FunctionsComponent(
                     firstProvider,
                     secondProvider,

@@ -116,14 +116,14 @@ public class AuthWorkerParamsTest {
     @Test public void providersFeedGet() {
         Executor executor = Runnable::run;
         n2.f_2 one = new n2.f_2(), two = new n2.f_2();
-        a6.d inner = new a6.d(null);
-        AuthWorker made = (AuthWorker) new AuthWorker(new c6.a_2(executor), new c6.a_2(one), new a6.d(inner), new c6.a_2(two), 17).get();
+        a6.InstanceProvider inner = new a6.InstanceProvider(null);
+        AuthWorker made = (AuthWorker) new AuthWorker(new c6.InstanceProvider(executor), new c6.InstanceProvider(one), new a6.InstanceProvider(inner), new c6.InstanceProvider(two), 17).get();
         assertEquals(16, made.kind);
         assertSame(executor, made.first); assertSame(one, made.second); assertSame(inner, made.third); assertSame(two, made.fourth);
 
         u4.b_2 p1 = new u4.b_2(), p2 = new u4.b_2();
         g4.p_2 p3 = new g4.p_2();
-        p4.FunctionsComponent c = (p4.FunctionsComponent) new AuthWorker(new y2.i_2(p1), new y2.i_2(p2), new y2.i_2(p3), new y2.i_2(executor), 0).get();
+        p4.FunctionsComponent c = (p4.FunctionsComponent) new AuthWorker(new y2.Holder(p1), new y2.Holder(p2), new y2.Holder(p3), new y2.Holder(executor), 0).get();
         assertSame(p1, c.firstProvider); assertSame(p2, c.secondProvider); assertSame(p3, c.thirdProvider); assertSame(executor, c.executor);
     }
 }
