@@ -23,7 +23,7 @@ import org.json.JSONObject
  * context's preference file "keyset.<name>". The real helper wraps the keyset with an Android Keystore
  * master key; Robolectric has no keystore, so this one keeps it unwrapped.
  */
-class StorageCryptoHelper private constructor(@JvmField val keysetManager: KeysetManager) {
+class StorageCryptoHelper private constructor(@JvmField val keysetManager: KeysetManager?) {
     companion object {
         /** Reads the name's stored keyset back, or makes and saves one when none is stored yet. */
         @Synchronized

@@ -67,7 +67,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 if (parcel.readInt() == 0) {
                     intent = null;
                 } else {
-                    intent = (Intent) Intent.CREATOR.createFromParcel(parcel);
+                    intent = Intent.CREATOR.createFromParcel(parcel);
                 }
                 return new IntentCode(intent, resultCode);
             }

@@ -550,7 +550,7 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
                 // Encryption and decryption lock the keyset manager, so callers sharing one
                 // manager use the keyset one at a time.
                 synchronized(keysetManager) {
-                    val handle = cryptoHelper.keysetManager.keysetHandle
+                    val handle = keysetManager.keysetHandle
                     AeadConfig.register()
                     // NO_WRAP inserts no line breaks. decryptStored decodes with the same flag.
                     encryptedText = Base64.encodeToString(
@@ -589,7 +589,7 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
                 }
                 try {
                     synchronized(keysetManager) {
-                        val handle = cryptoHelper.keysetManager.keysetHandle
+                        val handle = keysetManager.keysetHandle
                         AeadConfig.register()
                         val aead = handle.getPrimitive(RegistryConfiguration.get(), Aead::class.java)
                         return String(aead.decrypt(Base64.decode(encryptedText, Base64.NO_WRAP), null), StandardCharsets.UTF_8)

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLog;
 import p5.DartMessenger;
 import p5.StringCodec;
 
-/** Issue 10: Flutter spans, message channel, engine library path and log. */
+/** Flutter spans, message channel, engine library path and log. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthWorkerFlutterTest {
     @Test

@@ -25,7 +25,7 @@ import q0.Data;
 import q0.DataStoreImpl;
 import x0.*;
 
-/** Issues 9 and 13: the fragment store, the data-store start and the actor. */
+/** The fragment store, the data-store start and the actor. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthWorkerHostTest {
     private static void await(AuthWorker w) throws InterruptedException {
