@@ -635,7 +635,7 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
                     text.setSpan(LocaleSpan(locale), span.start, span.end, 0)
                     continue
                 }
-                text.setSpan(TtsSpan.Builder<TtsSpan.Builder<*>>("android.type.verbatim").build(), span.start, span.end, 0)
+                text.setSpan(TtsSpan.Builder<TtsSpan.Builder<*>>(TtsSpan.TYPE_VERBATIM).build(), span.start, span.end, 0)
             }
         }
         val url = fourth as String?
