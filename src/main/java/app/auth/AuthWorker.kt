@@ -111,9 +111,9 @@ import x0.FragmentStateManager
 class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, Task<Any?>>, i2.Provider, q4.Provider {
 
     /**
-     * Selects the slot layout and the branch taken in get, onSuccess, then and onFailure. Constructors set
-     * kinds 2, 3, 8, 18, 20, 22 and 23 themselves. Other kinds come from the caller, such as 16
-     * from get and 12 from then.
+     * Selects the slot layout and the branch taken in get, onSuccess, then and onFailure.
+     * Constructors set kinds 2, 3, 8, 18, 20, 22 and 23 themselves. Other kinds come from the
+     * caller, such as 16 from get and 12 from then.
      */
     @JvmField
     val kind: Int
@@ -336,8 +336,8 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
             o0_2.i("HPKE variant is not set")
             return null
         }
-        // The X-Wing KEM is accepted only together with the HKDF_SHA256 KDF. Every other KEM takes any
-        // KDF.
+        // The X-Wing KEM is accepted only together with the HKDF_SHA256 KDF. Every other KEM takes
+        // any KDF.
         if (first == HpkeKem.X_WING && second != HpkeKdf.HKDF_SHA256) {
             o0_2.i("Only SHA256 KDF is supported with X-Wing KEM")
             return null
@@ -1079,8 +1079,9 @@ class AuthWorker : TokenCallback, OnCompleteListener<Any?>, Continuation<Any?, T
                 } else {
                     val exception = task.exception
                     Preconditions.checkNotNull(exception)
-                    // Only a FirebaseAuthException whose code ends in MISSING_RECAPTCHA_TOKEN switches to the
-                    // reCAPTCHA Enterprise flow. Any other failure is returned as a failed task.
+                    // Only a FirebaseAuthException whose code ends in MISSING_RECAPTCHA_TOKEN
+                    // switches to the reCAPTCHA Enterprise flow. Any other failure is returned as a
+                    // failed task.
                     if (exception is FirebaseAuthException && exception.errorCode.endsWith("MISSING_RECAPTCHA_TOKEN")) {
                         if (Log.isLoggable("RecaptchaCallWrapper", Log.INFO)) {
                             Log.i(
